@@ -1,0 +1,7 @@
+package com.velvavex.xxbox;
+
+/**
+ * 触发DataBinding数据编译
+ */
+public class DataBindingTriggerClass {
+}

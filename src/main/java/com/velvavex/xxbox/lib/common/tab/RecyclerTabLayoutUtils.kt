@@ -1,0 +1,4 @@
+package com.velvavex.xxbox.lib.common.tab
+
+object RecyclerTabLayoutUtils {
+}

@@ -1,0 +1,7 @@
+package com.velvavex.xxbox.lib.imageloader;
+
+public final class R {
+  private R() {
+  }
+
+}

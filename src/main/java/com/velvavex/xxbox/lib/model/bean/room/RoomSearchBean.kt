@@ -1,0 +1,46 @@
+package com.velvavex.xxbox.lib.model.bean.room
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.velvavex.xxbox.lib.model.bean.base.UserInfoData
+
+/**
+ * 直播间搜索
+ */
+data class RoomSearchBean(
+    val list: MutableList<UserInfoData>
+) : Parcelable {
+    /**
+     * Reads the count, then that many items, in the same order writeToParcel writes them.
+     */
+    constructor(parcel: Parcel) : this(
+        mutableListOf<UserInfoData>().apply {
+            // A count of 3 gives three reads; a zero or negative count gives none.
+            repeat((0 until parcel.readInt()).count()) {
+                // Null items are skipped, so the list can be shorter than the count.
+                parcel.readParcelable<UserInfoData>(RoomSearchBean::class.java.classLoader)?.let {
+                    this.add(it)
+                }
+            }
+        }
+    )
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(list.size)
+        list.forEach { parcel.writeParcelable(it, flags) }
+    }
+
+    companion object CREATOR : Parcelable.Creator<RoomSearchBean> {
+        override fun createFromParcel(parcel: Parcel): RoomSearchBean {
+            return RoomSearchBean(parcel)
+        }
+
+        override fun newArray(size: Int): Array<RoomSearchBean?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.velvavex.xxbox.lib.model.usecase.voiceroom.room
+
+import com.velvavex.xxbox.lib.base.usecase.SingleObserverUseCase
+import com.velvavex.xxbox.lib.model.data.repository.VoiceRoomRoomRepository
+import com.velvavex.xxbox.lib.network.retrofit.response.RetrofitResponse
+import io.reactivex.rxjava3.core.Single
+import java.io.File
+
+class ReportAppUseCase : SingleObserverUseCase<RetrofitResponse<Any>>() {
+
+    private var mReason: String = ""
+
+    private var mDescription: String = ""
+
+    private var mFiles: List<File> = ArrayList()
+
+    fun report(reason: String?, description: String?, files: List<File>?) {
+        mReason = reason ?: ""
+        mDescription = description ?: ""
+        mFiles = files ?: ArrayList()
+    }
+
+    override fun buildUseCaseObservable(): Single<RetrofitResponse<Any>> {
+        // The fixed "3" takes the room id position used by ReportRoomUseCase; nulls passed to
+        // report were already replaced by empty values.
+        return VoiceRoomRoomRepository.reportRoom("3", mReason, mDescription, mFiles)
+    }
+}

@@ -1,0 +1,105 @@
+package com.velvavex.xxbox.module.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.velvavex.xxbox.lib.common.widget.tab.RecyclerTabLayout;
+import com.velvavex.xxbox.module.home.R;
+import com.youth.banner.Banner;
+
+/**
+ * Home - 头部
+ * 
+ */
+public final class HomeLayoutHomeHeadBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Banner banner;
+
+  @NonNull
+  public final RecyclerTabLayout tabRecommend;
+
+  @NonNull
+  public final TextView tvRecommend;
+
+  @NonNull
+  public final ViewPager2 vpRecommend;
+
+  private HomeLayoutHomeHeadBinding(@NonNull LinearLayout rootView, @NonNull Banner banner,
+      @NonNull RecyclerTabLayout tabRecommend, @NonNull TextView tvRecommend,
+      @NonNull ViewPager2 vpRecommend) {
+    this.rootView = rootView;
+    this.banner = banner;
+    this.tabRecommend = tabRecommend;
+    this.tvRecommend = tvRecommend;
+    this.vpRecommend = vpRecommend;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HomeLayoutHomeHeadBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HomeLayoutHomeHeadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.home_layout_home_head, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HomeLayoutHomeHeadBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      id = R.id.banner;
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
+      if (banner == null) {
+        break missingId;
+      }
+
+      id = R.id.tab_recommend;
+      RecyclerTabLayout tabRecommend = ViewBindings.findChildViewById(rootView, id);
+      if (tabRecommend == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_recommend;
+      TextView tvRecommend = ViewBindings.findChildViewById(rootView, id);
+      if (tvRecommend == null) {
+        break missingId;
+      }
+
+      id = R.id.vp_recommend;
+      ViewPager2 vpRecommend = ViewBindings.findChildViewById(rootView, id);
+      if (vpRecommend == null) {
+        break missingId;
+      }
+
+      return new HomeLayoutHomeHeadBinding((LinearLayout) rootView, banner, tabRecommend,
+          tvRecommend, vpRecommend);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

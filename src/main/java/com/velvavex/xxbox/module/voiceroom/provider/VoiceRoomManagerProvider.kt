@@ -1,0 +1,862 @@
+package com.velvavex.xxbox.module.voiceroom.provider
+
+import android.content.Context
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
+import com.tencent.trtc.TRTCCloudDef
+import com.velvavex.xxbox.lib.common.listener.VoiceRoomFragmentListener
+import com.velvavex.xxbox.lib.common.listener.VolumeInfoData
+import com.velvavex.xxbox.lib.common.message.BaseMsg
+import com.velvavex.xxbox.lib.common.message.CustomMsg
+import com.velvavex.xxbox.lib.common.message.MoneyMsg
+import com.velvavex.xxbox.lib.common.message.PkInviteMsg
+import com.velvavex.xxbox.lib.common.message.PkResultMsg
+import com.velvavex.xxbox.lib.common.message.RoomBanMsg
+import com.velvavex.xxbox.lib.common.message.RoomCardMsg
+import com.velvavex.xxbox.lib.common.message.RoomChangModeMsg
+import com.velvavex.xxbox.lib.common.message.RoomChangeAnnouncementMsg
+import com.velvavex.xxbox.lib.common.message.RoomChangeBgMsg
+import com.velvavex.xxbox.lib.common.message.RoomChangeFollowCountMsg
+import com.velvavex.xxbox.lib.common.message.RoomChangeHotMsg
+import com.velvavex.xxbox.lib.common.message.RoomChangeIdentityMsg
+import com.velvavex.xxbox.lib.common.message.RoomChangeRankListMsg
+import com.velvavex.xxbox.lib.common.message.RoomChangeSeatListMsg
+import com.velvavex.xxbox.lib.common.message.RoomChatModeMsg
+import com.velvavex.xxbox.lib.common.message.RoomEmojiMsg
+import com.velvavex.xxbox.lib.common.message.RoomEnterMsg
+import com.velvavex.xxbox.lib.common.message.RoomGiftMsg
+import com.velvavex.xxbox.lib.common.message.RoomImageMsg
+import com.velvavex.xxbox.lib.common.message.RoomInviteUpMsg
+import com.velvavex.xxbox.lib.common.message.RoomKickDownMsg
+import com.velvavex.xxbox.lib.common.message.RoomKickOutMsg
+import com.velvavex.xxbox.lib.common.message.RoomPopularityStateMsg
+import com.velvavex.xxbox.lib.common.message.RoomProhibitionMsg
+import com.velvavex.xxbox.lib.common.message.RoomRedictChangeMsg
+import com.velvavex.xxbox.lib.common.message.RoomSeatMuteMsg
+import com.velvavex.xxbox.lib.common.message.RoomTextMsg
+import com.velvavex.xxbox.lib.common.message.RoomWarnMsg
+import com.velvavex.xxbox.lib.common.message.TeamGoMsg
+import com.velvavex.xxbox.lib.common.message.TeamInfoChangeMsg
+import com.velvavex.xxbox.lib.common.router.provider.IVoiceRoomHeartProvider
+import com.velvavex.xxbox.lib.common.router.provider.IVoiceRoomManagerProvider
+import com.velvavex.xxbox.lib.common.utils.XXBoxUtils
+import com.velvavex.xxbox.lib.model.bean.base.ActivityInfoData
+import com.velvavex.xxbox.lib.model.bean.base.AuctionInfoData
+import com.velvavex.xxbox.lib.model.bean.base.RoomInfoData
+import com.velvavex.xxbox.lib.model.bean.base.SeatInfoData
+import com.velvavex.xxbox.lib.model.bean.base.TeamInfoData
+import com.velvavex.xxbox.lib.model.bean.base.UserInfoData
+import com.velvavex.xxbox.lib.model.bean.battle.PkInfoData
+import com.velvavex.xxbox.lib.model.bean.room.GameInfoVOData
+import com.velvavex.xxbox.lib.model.bean.room.RoomInfoBean
+import com.velvavex.xxbox.lib.model.enums.Identity
+import com.velvavex.xxbox.lib.model.enums.MuteType
+import com.velvavex.xxbox.lib.model.enums.PkType
+import com.velvavex.xxbox.lib.model.enums.SeatType
+import com.velvavex.xxbox.lib.model.enums.TeamType
+import com.velvavex.xxbox.lib.model.manager.AccessTokenManager
+import com.velvavex.xxbox.module.voiceroom.model.TRTCVoiceRoom
+import com.velvavex.xxbox.module.voiceroom.model.TRTCVoiceRoomDelegate
+import org.json.JSONObject
+
+/**
+ * Holds the state of the one voice room currently joined. stopTRTC resets it all to the same
+ * defaults used before a room is entered.
+ */
+class VoiceRoomManagerProvider : IVoiceRoomManagerProvider {
+
+    private var mContext: Context? = null
+
+    private var mTRTCVoiceRoom: TRTCVoiceRoom? = null
+
+    /**
+     * Filled in by the ARouter injection in init. startTRTC, stopTRTC and switchHeat throw if they
+     * run before init.
+     */
+    lateinit var mIVoiceRoomHeartProvider: IVoiceRoomHeartProvider
+
+    private var mRoomInfoBean: RoomInfoBean? = null
+
+    private var mPkInfoData: PkInfoData? = null
+
+    private var mPkUrl: String = "https://pk.example/mobile/home"
+
+    private var mVoiceRoomMessageList = mutableListOf<CustomMsg<*>>()
+
+    private var mVoiceRoomFragmentListener: VoiceRoomFragmentListener? = null
+
+    override fun init(context: Context?) {
+        // Must run first, so that mIVoiceRoomHeartProvider is set before any room is entered or
+        // left.
+        ARouter.getInstance().inject(this)
+        mContext = context
+        mTRTCVoiceRoom = TRTCVoiceRoom.sharedInstance(context)
+    }
+
+    override fun initSdk(sdkAppId: Int) {
+        mTRTCVoiceRoom?.initSdk(sdkAppId)
+    }
+
+    override fun login(userId: String, userSig: String, loginSuccess: () -> Unit, loginError: () -> Unit) {
+        // With no TRTCVoiceRoom instance the call chain is null, so loginError runs.
+        mTRTCVoiceRoom?.login(userId, userSig) { code, msg ->
+            if (code == 0) {
+                loginSuccess.invoke()
+            } else {
+                loginError.invoke()
+            }
+        } ?: loginError.invoke()
+    }
+
+    override fun setSelfProfile(
+        nickName: String?,
+        headImg: String?,
+        headImgDisguise: String?,
+        animationId: String?,
+        userLevel: String?,
+        selfSuccess: () -> Unit
+    ) {
+        // Null profile fields are sent as empty strings. selfSuccess runs whatever result code
+        // comes back.
+        mTRTCVoiceRoom?.setSelfProfile(nickName ?: "", headImg ?: "", headImgDisguise ?: "", animationId ?: "", userLevel ?: "") { code, msg ->
+            selfSuccess.invoke()
+        }
+    }
+
+    override fun logout() {
+        mTRTCVoiceRoom?.logout { code, msg -> }
+    }
+
+    override fun enterRoom(
+        roomInfo: RoomInfoBean,
+        isAnchor: Boolean,
+        onEnterSuccess: () -> Unit,
+        onEnterError: (Int, String) -> Unit
+    ) {
+        // A room without an id is entered with an empty string.
+        val roomId = roomInfo.roomInfo?.roomId ?: ""
+        mTRTCVoiceRoom?.enterRoom(roomId, isAnchor) { code, msg ->
+            if (code == 0) {
+                // Room state and the delegate are set up before the caller hears of success, so
+                // getters and message handling are ready when it reacts.
+                startTRTC(roomInfo)
+                onEnterSuccess.invoke()
+            } else {
+                onEnterError.invoke(code, msg)
+            }
+        }
+    }
+
+    override fun quitRoom(onQuitSuccess: () -> Unit, onEnterError: (Int, String) -> Unit) {
+        mTRTCVoiceRoom?.exitRoom { code, msg ->
+            if (code == 0) {
+                onQuitSuccess.invoke()
+            } else {
+                onEnterError.invoke(code, msg)
+            }
+        }
+        // Runs at once, not in the exit callback, so room state is cleared whether or not the exit
+        // succeeds.
+        stopTRTC()
+    }
+
+    override fun connectOtherRoom(
+        roomId: String?,
+        userId: String?,
+        onConnectSuccess: () -> Unit,
+        onConnectError: (Int, String) -> Unit
+    ) {
+        mTRTCVoiceRoom?.connectOtherRoom(roomId ?: "", userId ?: "") { code, msg ->
+            if (code == 0) {
+                onConnectSuccess.invoke()
+            } else {
+                onConnectError.invoke(code, msg)
+            }
+        }
+    }
+
+    override fun disconnectOtherRoom(onDisconnectSuccess: () -> Unit, onDisconnectError: (Int, String) -> Unit) {
+        mTRTCVoiceRoom?.disconnectOtherRoom { code, msg ->
+            if (code == 0) {
+                onDisconnectSuccess.invoke()
+            } else {
+                onDisconnectError.invoke(code, msg)
+            }
+        }
+    }
+
+    override fun minimizeRoom() {
+        // Only the listener is dropped. The room stays joined and incoming messages keep going
+        // into mVoiceRoomMessageList, so the list can be replayed once a listener is set again.
+        mVoiceRoomFragmentListener = null
+    }
+
+    override fun switchToAnchor() {
+        mTRTCVoiceRoom?.switchToAnchor(null)
+    }
+
+    override fun switchToAudience() {
+        mTRTCVoiceRoom?.switchToAudience(null)
+    }
+
+    override fun muteLocalAudio(muteType: MuteType) {
+        // Any other MuteType leaves the microphone as it is.
+        when (muteType) {
+            MuteType.Mute -> mTRTCVoiceRoom?.muteLocalAudio(true)
+            MuteType.Unmute -> mTRTCVoiceRoom?.muteLocalAudio(false)
+            else -> {}
+        }
+    }
+
+    override fun muteAllRemoteAudio() {
+        // There is no matching unmute here; users on a seat are unmuted one by one through
+        // muteRemoteAudio(List).
+        mTRTCVoiceRoom?.muteAllRemoteAudio(true)
+    }
+
+    override fun muteRemoteAudio(userId: String, mute: Boolean) {
+        mTRTCVoiceRoom?.muteRemoteAudio(userId, mute)
+    }
+
+    override fun sendMessage(roomId: String, message: String?, onSendSuccess: () -> Unit, onSendError: (Int, String) -> Unit) {
+        mTRTCVoiceRoom?.sendRoomMsg(roomId, message, AccessTokenManager.getUserInfo()) { code, msg ->
+            if (code == 0) {
+                // On success the sender's own text is stored and dispatched under the same type
+                // code, 1025, used for received text.
+                val msgBean = RoomTextMsg(message ?: "").apply {
+                    this.roomId = roomId
+                    this.userInfo = AccessTokenManager.getUserInfo()
+                }
+                addMsgData(CustomMsg(1025, msgBean))
+                // This is a separate instance from the stored one, so the history entry and the
+                // object handed to the listener are not the same.
+                val msgBean1 = RoomTextMsg(message ?: "").apply {
+                    this.roomId = roomId
+                    this.userInfo = AccessTokenManager.getUserInfo()
+                }
+                mVoiceRoomFragmentListener?.onRecvRoomText(CustomMsg(1025, msgBean1))
+                onSendSuccess.invoke()
+            } else {
+                onSendError.invoke(code, msg)
+            }
+        }
+    }
+
+    override fun sendEmoji(roomId: String, emojiUrl: String?, onSendSuccess: () -> Unit, onSendError: (Int, String) -> Unit) {
+        mTRTCVoiceRoom?.sendRoomEmoji(roomId, emojiUrl ?: "", AccessTokenManager.getUserInfo()) { code, msg ->
+            if (code == 0) {
+                val msgBean = RoomEmojiMsg(emojiUrl ?: "").apply {
+                    this.roomId = roomId
+                    this.userInfo = AccessTokenManager.getUserInfo()
+                }
+                addMsgData(CustomMsg(1034, msgBean))
+                val msgBean1 = RoomEmojiMsg(emojiUrl ?: "").apply {
+                    this.roomId = roomId
+                    this.userInfo = AccessTokenManager.getUserInfo()
+                }
+                mVoiceRoomFragmentListener?.onRecvRoomEmoji(CustomMsg(1034, msgBean1))
+                onSendSuccess.invoke()
+            } else {
+                onSendError.invoke(code, msg)
+            }
+        }
+    }
+
+    override fun sendImage(roomId: String, filePath: String?, onSendSuccess: () -> Unit, onSendError: (Int, String) -> Unit) {
+        mTRTCVoiceRoom?.sendRoomImage(roomId, filePath ?: "", AccessTokenManager.getUserInfo()) { code, msg ->
+            if (code == 0) {
+                // The file path is passed for both fields, and unlike text and emoji no roomId is
+                // set. 9999 is the type code images are stored and dispatched under, both sent and
+                // received.
+                val msgBean = RoomImageMsg(filePath, filePath).apply {
+                    this.userInfo = AccessTokenManager.getUserInfo()
+                }
+                addMsgData(CustomMsg(9999, msgBean))
+                val msgBean1 = RoomImageMsg(filePath, filePath).apply {
+                    this.userInfo = AccessTokenManager.getUserInfo()
+                }
+                mVoiceRoomFragmentListener?.onRecvRoomImage(CustomMsg(9999, msgBean1))
+                onSendSuccess.invoke()
+            } else {
+                onSendError.invoke(code, msg)
+            }
+        }
+    }
+
+    /**
+     * Stores the room and attaches the message delegate. The heartbeat starts last.
+     */
+    private fun startTRTC(roomInfo: RoomInfoBean) {
+        mRoomInfoBean = roomInfo
+        mTRTCVoiceRoom?.setDelegate(object : TRTCVoiceRoomDelegate() {
+            override fun onError(code: Int, msg: String?) {
+            }
+
+            override fun onRecvGroupCustomMessage(message: String?) {
+                if (message != null) {
+                    // Group custom messages and C2C money messages both go through the same JSON
+                    // type dispatcher.
+                    handRecvRoomCustomMsg(message)
+                }
+            }
+
+            override fun onRecvGroupImageMessage(message: String?) {
+                if (message != null) {
+                    val msgBean = GsonUtils.fromJson(message, RoomImageMsg::class.java)
+                    addMsgData(CustomMsg(9999, msgBean))
+                    mVoiceRoomFragmentListener?.onRecvRoomImage(CustomMsg(9999, msgBean))
+                }
+            }
+
+            override fun onRecvC2CMoneyMessage(message: String?) {
+                if (message != null) {
+                    handRecvRoomCustomMsg(message)
+                }
+            }
+
+            override fun onMemberEnter() {
+                LogUtils.e("onMemberEnter: 进入房间")
+            }
+
+            override fun onMemberLeave() {
+                LogUtils.e("onMemberLeave: 离开房间")
+            }
+
+            override fun onUserVoiceVolume(userVolumes: List<TRTCCloudDef.TRTCVolumeInfo>, totalVolume: Int) {
+                mVoiceRoomFragmentListener?.onUserVoiceVolume(
+                    userVolumes.map {
+                        VolumeInfoData.CREATOR.invoke(it.userId, it.volume)
+                    },
+                    totalVolume
+                )
+            }
+        })
+        // roomId and seatType are getters over mRoomInfoBean, so this has to come after the
+        // assignment above.
+        mIVoiceRoomHeartProvider.startHeat(roomId, seatType)
+    }
+
+    /**
+     * The heartbeat and delegate are stopped before the state is cleared, and everything is reset
+     * to the initial values.
+     */
+    private fun stopTRTC() {
+        mIVoiceRoomHeartProvider.stopHeat()
+        mTRTCVoiceRoom?.setDelegate(null)
+        mRoomInfoBean = null
+
+        // This assigns a new list instead of clearing the old one, so a list already obtained
+        // through voiceRoomMessageList keeps its contents.
+        mVoiceRoomMessageList = mutableListOf()
+        mPkInfoData = null
+        mPkUrl = "https://pk.example/mobile/home"
+        mVoiceRoomFragmentListener = null
+    }
+
+    override val pkInfo: PkInfoData?
+        get() = mPkInfoData
+
+    override fun setPkInfo(pkInfo: PkInfoData?) {
+        mPkInfoData = pkInfo
+        // A null pkInfo, or a pkType other than BattleNum, gives the home URL.
+        mPkUrl = when (mPkInfoData?.pkType) {
+            PkType.BattleNum -> {
+                "https://pk.example/mobile/battleList"
+            }
+            PkType.BattleTime -> {
+                "https://pk.example/mobile/home"
+            }
+            else -> {
+                "https://pk.example/mobile/home"
+            }
+        }
+    }
+
+    /**
+     * With no room joined, these getters return empty values or new default objects. Writes to
+     * those objects are not kept.
+     */
+    override val roomId: String
+        get() = mRoomInfoBean?.roomInfo?.roomId ?: ""
+
+    override val roomInfo: RoomInfoData
+        get() = mRoomInfoBean?.roomInfo ?: RoomInfoData()
+
+    override val roomRankInfo: List<UserInfoData>
+        get() = mRoomInfoBean?.rankInfo ?: mutableListOf()
+
+    override val roomSeatRedictInfo: SeatInfoData
+        get() = mRoomInfoBean?.redictInfo ?: SeatInfoData()
+
+    override val roomSeatNormalInfo: List<SeatInfoData>
+        get() = mRoomInfoBean?.seatInfo ?: mutableListOf<SeatInfoData>()
+
+    /**
+     * The anchor seat comes first, then the normal seats in order. Only occupied seats are
+     * included.
+     */
+    override fun getRoomSeatOnlineInfo(): List<SeatInfoData> {
+        val resultSeatInfo = mutableListOf<SeatInfoData>()
+        mRoomInfoBean?.redictInfo?.apply {
+            if (isOnSeat) {
+                resultSeatInfo.add(this)
+            }
+        }
+        mRoomInfoBean?.seatInfo?.forEach {
+            if (it.isOnSeat) {
+                resultSeatInfo.add(it)
+            }
+        }
+        return resultSeatInfo
+    }
+
+    override val auctionInfo: AuctionInfoData
+        get() = mRoomInfoBean?.appAuctionInfo ?: AuctionInfoData()
+
+    override val activityInfo: List<ActivityInfoData>
+        get() = mRoomInfoBean?.activityInfo ?: mutableListOf()
+
+    override val roomGameInfo: GameInfoVOData
+        get() = mRoomInfoBean?.roomInfo?.gameInfoVO ?: GameInfoVOData()
+
+    override fun getRoomTeamId(): String {
+        return mRoomInfoBean?.appRoomTeamInfoRes?.teamId ?: ""
+    }
+
+    override fun getRoomTeamInfo(): TeamInfoData {
+        return mRoomInfoBean?.appRoomTeamInfoRes ?: TeamInfoData()
+    }
+
+    override fun getRoomTeamSeatInfo(): List<SeatInfoData> {
+        return mRoomInfoBean?.appRoomTeamInfoRes?.members ?: mutableListOf()
+    }
+
+    /**
+     * Worked out from mRoomInfoBean on every read, so it follows each message that updates the
+     * room. With no room it returns the default.
+     */
+    override val identity: Identity
+        get() = mRoomInfoBean?.let(XXBoxUtils::getIdentity) ?: Identity.ORDINARY_USER
+
+    override val muteType: MuteType
+        get() = mRoomInfoBean?.let(XXBoxUtils::getMuteType) ?: MuteType.Unmute
+
+    override val seatType: SeatType
+        get() = mRoomInfoBean?.let(XXBoxUtils::getSeatType) ?: SeatType.SeatNone
+
+    override val teamType: TeamType
+        get() = mRoomInfoBean?.let(XXBoxUtils::getTeamType) ?: TeamType.TeamNone
+
+    override fun setMuteType(muteType: MuteType) {
+        // Stores the raw value. The muteType getter reads it back through XXBoxUtils.
+        mRoomInfoBean?.ifProhibitMic = muteType.value
+    }
+
+    override fun getPkUrl(): String {
+        return mPkUrl
+    }
+
+    override fun setPkUrl(pkType: PkType) {
+        // This `when` has no else, so it covers every PkType. A new PkType has to be added here
+        // and in the 1102 branch.
+        mPkUrl = when (pkType) {
+            PkType.BattleNum -> {
+                "https://pk.example/mobile/battleList"
+            }
+            PkType.BattleTime -> {
+                "https://pk.example/mobile/home"
+            }
+        }
+    }
+
+    /**
+     * Only the string "1" counts as shown. Null or any other value is false.
+     */
+    override val isTeamShow: Boolean
+        get() = mRoomInfoBean?.teamShow == "1"
+
+    override val isAuctionShow: Boolean
+        get() = mRoomInfoBean?.auctionShow == "1"
+
+    /**
+     * Exposes the live list, so later addMsgData calls show up in it.
+     */
+    override val voiceRoomMessageList: List<CustomMsg<*>>
+        get() = mVoiceRoomMessageList
+
+    override fun setVoiceRoomListener(listener: VoiceRoomFragmentListener?) {
+        mVoiceRoomFragmentListener = listener
+    }
+
+    private fun handRecvRoomCustomMsg(message: String) {
+        //处理自定义消息
+        val jsonRoot = JSONObject(message)
+        var type = 0
+        var data = ""
+        // If "type" is missing, type stays 0 and no branch matches.
+        try {
+            type = jsonRoot.getInt("type")
+            data = jsonRoot.getString("data")
+        } catch (e: Exception) {
+            LogUtils.e(e.message)
+        }
+        LogUtils.e("type : $type")
+        LogUtils.json(message)
+        when (type) {
+            1001 -> {
+                val msgBean = GsonUtils.fromJson(data, RoomBanMsg::class.java)
+                mVoiceRoomFragmentListener?.onRecvRoomBan(msgBean)
+            }
+
+            1002 -> {
+            }
+
+            1003 -> {
+                val msgBean = GsonUtils.fromJson(data, RoomWarnMsg::class.java)
+                mVoiceRoomFragmentListener?.onRecvRoomWarn(msgBean)
+            }
+
+            1004 -> {
+            }
+
+            1005 -> {
+                val msgBean = GsonUtils.fromJson(data, RoomChangeHotMsg::class.java)
+                mRoomInfoBean?.roomInfo?.hot = msgBean.hot
+                mVoiceRoomFragmentListener?.onRecvRoomHot(msgBean)
+            }
+
+            1006 -> {
+                val msgBean = GsonUtils.fromJson(data, RoomChangeFollowCountMsg::class.java)
+                mRoomInfoBean?.roomInfo?.followCount = msgBean.followCount
+                mVoiceRoomFragmentListener?.onRecvRoomFollowCount(msgBean)
+            }
+
+            1007 -> {
+                val msgBean = GsonUtils.fromJson(data, RoomChangeAnnouncementMsg::class.java)
+                mRoomInfoBean?.roomInfo?.roomAnnouncement = msgBean.roomAnnouncement
+            }
+
+            1008 -> {
+                val msgBean = GsonUtils.fromJson(data, RoomChangeRankListMsg::class.java)
+                mRoomInfoBean?.rankInfo = msgBean.rankList
+                mVoiceRoomFragmentListener?.onRecvRoomRankList(msgBean)
+            }
+
+            1009 -> {
+                // Read before the seat list is replaced, so switchAnchor can tell whether this
+                // user's own seat changed.
+                val oldSeatType = seatType
+                val msgBean = GsonUtils.fromJson(data, RoomChangeSeatListMsg::class.java)
+                mRoomInfoBean?.seatInfo = msgBean.micList
+                mVoiceRoomFragmentListener?.onRecvRoomSeatList(msgBean)
+                // The role switches only if the seat type changed, but the heartbeat is started
+                // again with the current seat type on every update.
+                switchAnchor(oldSeatType, seatType, "normal")
+                switchHeat()
+                switchUpButton()
+
+                //取消麦上用户的静音
+                val userIdList = mutableListOf<String>()
+                mRoomInfoBean?.let {
+                    // plus() adds a null element when redictInfo is null, hence the safe calls.
+                    // Everyone on a normal or anchor seat is unmuted remotely.
+                    it.seatInfo?.plus(it.redictInfo)?.forEach { data ->
+                        if (!data?.userId.isNullOrBlank()) {
+                            userIdList.add(data?.userId ?: "")
+                        }
+                    }
+                }
+                muteRemoteAudio(userIdList)
+            }
+
+            1010 -> {
+                val msgBean = GsonUtils.fromJson(data, RoomChangeIdentityMsg::class.java)
+                // The stored identity changes only when the message is about this user. The
+                // listener gets every identity change.
+                if (msgBean.userId == AccessTokenManager.getUserId()) {
+                    mRoomInfoBean?.identity = msgBean.identity
+                }
+                mVoiceRoomFragmentListener?.onRecvRoomIdentity(msgBean)
+            }
+
+            1011 -> {
+            }
+
+            1012 -> {
+                val msgBean = GsonUtils.fromJson(data, RoomChangModeMsg::class.java)
+                mVoiceRoomFragmentListener?.onRecvRoomMode(CustomMsg(type, msgBean))
+            }
+
+            1013 -> {
+                val msgBean = GsonUtils.fromJson(data, RoomChangeBgMsg::class.java)
+                mRoomInfoBean?.roomInfo?.bgImageUrl = msgBean.bgImageUrl
+                mVoiceRoomFragmentListener?.onRecvRoomBg(msgBean)
+                //背景
+            }
+
+            1014 -> {
+                val msgBean = GsonUtils.fromJson(data, RoomGiftMsg::class.java)
+                addMsgData(CustomMsg(type, msgBean))
+                mVoiceRoomFragmentListener?.onRecvRoomGift(CustomMsg(type, msgBean))
+                //送礼
+            }
+
+            1015 -> {
+                val msgBean = GsonUtils.fromJson(data, RoomCardMsg::class.java)
+                mVoiceRoomFragmentListener?.onRecvRoomCard(CustomMsg(type, msgBean))
+            }
+
+            1016 -> {
+                val msgBean = GsonUtils.fromJson(data, RoomChatModeMsg::class.java)
+                mRoomInfoBean?.roomInfo?.screenState = msgBean.chatMode
+                mVoiceRoomFragmentListener?.onRecvRoomChatMode(CustomMsg(type, msgBean))
+                //发言模式
+            }
+
+            1017 -> {
+                val msgBean = GsonUtils.fromJson(data, RoomInviteUpMsg::class.java)
+                mVoiceRoomFragmentListener?.onRecvRoomInviteUp(msgBean)
+                //邀请上麦
+            }
+
+            1018 -> {
+                val msgBean = GsonUtils.fromJson(data, RoomKickDownMsg::class.java)
+                mVoiceRoomFragmentListener?.onRecvRoomKickDown(msgBean)
+                //抱下麦
+            }
+
+            1019 -> {
+                val msgBean = GsonUtils.fromJson(data, RoomSeatMuteMsg::class.java)
+                if (msgBean.userId == AccessTokenManager.getUserId()) {
+                    // The new state is stored and then read back through muteType, which is
+                    // applied to the stored value and to the local microphone.
+                    mRoomInfoBean?.ifProhibitMic = msgBean.state
+                    setMuteType(muteType)
+                    muteLocalAudio(muteType)
+                    switchUpButton()
+                    mVoiceRoomFragmentListener?.onRecvRoomSeatMute(msgBean)
+                }
+                //麦位禁麦
+            }
+
+            1020 -> {
+                val msgBean = GsonUtils.fromJson(data, RoomKickOutMsg::class.java)
+                mVoiceRoomFragmentListener?.onRecvRoomKickOut(msgBean)
+                //踢出房间
+            }
+
+            1021 -> {
+                val msgBean = GsonUtils.fromJson(data, RoomPopularityStateMsg::class.java)
+                mRoomInfoBean?.roomInfo?.popularityState = msgBean.popularityState
+                mVoiceRoomFragmentListener?.onRecvPopularityState(msgBean)
+            }
+
+            1022 -> {
+            }
+
+            1023 -> {
+            }
+
+            1024 -> {
+            }
+
+            1025 -> {
+                val msgBean = GsonUtils.fromJson(data, RoomTextMsg::class.java)
+                addMsgData(CustomMsg(type, msgBean))
+                mVoiceRoomFragmentListener?.onRecvRoomText(CustomMsg(type, msgBean))
+            }
+
+            1026 -> {
+                val msgBean = GsonUtils.fromJson(data, RoomProhibitionMsg::class.java)
+                mVoiceRoomFragmentListener?.onRecvRoomProhibitionMsg(msgBean)
+            }
+
+            1027 -> {
+                val msgBean = GsonUtils.fromJson(data, RoomEnterMsg::class.java)
+                addMsgData(CustomMsg(type, msgBean))
+                mVoiceRoomFragmentListener?.onRecvRoomEnterMsg(CustomMsg(type, msgBean))
+            }
+
+            2002 -> {
+                val oldSeatType = seatType
+                val msgBean = GsonUtils.fromJson(data, RoomRedictChangeMsg::class.java)
+                mRoomInfoBean?.redictInfo = msgBean.redictInfo
+                mVoiceRoomFragmentListener?.onRecvRoomRedictChange(msgBean)
+                switchAnchor(oldSeatType, seatType, "redict")
+                switchHeat()
+                switchUpButton()
+
+                //取消麦上用户的静音
+                val userIdList = mutableListOf<String>()
+                mRoomInfoBean?.let {
+                    it.seatInfo?.plus(it.redictInfo)?.forEach { data ->
+                        if (!data?.userId.isNullOrBlank()) {
+                            userIdList.add(data?.userId ?: "")
+                        }
+                    }
+                }
+                muteRemoteAudio(userIdList)
+
+            }
+
+            1029 -> {
+                val msgBean = GsonUtils.fromJson(data, TeamGoMsg::class.java)
+                mVoiceRoomFragmentListener?.onRecvTeamGo(msgBean)
+            }
+
+            1030 -> {
+                val msgBean = GsonUtils.fromJson(data, TeamInfoChangeMsg::class.java)
+                // Already in a team: only messages for that same teamId count, and a result of
+                // TeamNone is treated as leaving. Not in a team: the user joins only if listed
+                // among the members.
+                if (!mRoomInfoBean?.appRoomTeamInfoRes?.teamId.isNullOrBlank()) {
+                    if (mRoomInfoBean?.appRoomTeamInfoRes?.teamId == msgBean.appRoomTeamInfoRes.teamId) {
+                        if (XXBoxUtils.getTeamType(msgBean.appRoomTeamInfoRes) == TeamType.TeamNone) {
+                            // Captured before the team is cleared, so switchTeamType sees the
+                            // change.
+                            val oldTeamType = teamType
+                            mRoomInfoBean?.appRoomTeamInfoRes = null
+                            mVoiceRoomFragmentListener?.onTeamLeave()
+                            switchTeamType(oldTeamType, teamType, "team_change")
+                        } else {
+                            mRoomInfoBean?.appRoomTeamInfoRes = msgBean.appRoomTeamInfoRes
+                            mVoiceRoomFragmentListener?.onTeamChange(msgBean.appRoomTeamInfoRes)
+                        }
+                        //团队变化
+                    }
+                } else {
+                    msgBean.appRoomTeamInfoRes.members?.forEach {
+                        if (it.userId == AccessTokenManager.getUserId()) {
+                            val oldTeamType = teamType
+                            mRoomInfoBean?.appRoomTeamInfoRes = msgBean.appRoomTeamInfoRes
+                            mVoiceRoomFragmentListener?.onTeamJoin(msgBean.appRoomTeamInfoRes)
+                            switchTeamType(oldTeamType, teamType, "team_change")
+                        }
+                    }
+                }
+            }
+
+            1031 -> {
+                val msgBean = GsonUtils.fromJson(data, BaseMsg::class.java)
+                val oldTeamType = teamType
+                // Clears the team without checking its teamId.
+                mRoomInfoBean?.appRoomTeamInfoRes = null
+                mVoiceRoomFragmentListener?.onRecvTeamDisband(msgBean)
+                switchTeamType(oldTeamType, teamType, "team_disband")
+            }
+
+            1034 -> {
+                val msgBean = GsonUtils.fromJson(data, RoomEmojiMsg::class.java)
+                addMsgData(CustomMsg(type, msgBean))
+                mVoiceRoomFragmentListener?.onRecvRoomEmoji(CustomMsg(type, msgBean))
+            }
+
+            1101 -> {
+                val msgBean = GsonUtils.fromJson(data, PkInfoData::class.java)
+                mVoiceRoomFragmentListener?.onRectPKChange(msgBean)
+            }
+
+            1102 -> {
+                val msgBean = GsonUtils.fromJson(data, PkInfoData::class.java)
+                mPkInfoData = msgBean
+                // Same mapping as setPkUrl. The `when` is exhaustive, so there is no fallback URL.
+                mPkUrl = when (msgBean.pkType) {
+                    PkType.BattleNum -> {
+                        "https://pk.example/mobile/battleList"
+                    }
+                    PkType.BattleTime -> {
+                        "https://pk.example/mobile/home"
+                    }
+                }
+                mVoiceRoomFragmentListener?.onRectPkStart(msgBean)
+            }
+
+            1103 -> {
+                val msgBean = GsonUtils.fromJson(data, PkInviteMsg::class.java)
+                // Shown only when someone else sent the invite and this user holds the anchor
+                // seat.
+                if (msgBean.userId != AccessTokenManager.getUserId() && mRoomInfoBean?.redictInfo?.userId == AccessTokenManager.getUserId()) {
+                    mVoiceRoomFragmentListener?.onRectPkInvite(msgBean)
+                }
+            }
+
+            1104 -> {
+                val msgBean = GsonUtils.fromJson(data, PkResultMsg::class.java)
+                // The PK state goes back to the same defaults stopTRTC sets.
+                mPkInfoData = null
+                mPkUrl = "https://pk.example/mobile/home"
+                mVoiceRoomFragmentListener?.onRectPkResult(msgBean)
+            }
+
+            3001 -> {
+                val msgBean = GsonUtils.fromJson(data, MoneyMsg::class.java)
+                val userInfo = AccessTokenManager.getUserInfo()
+                // Only the coin field of the stored user info changes; the rest is written back as
+                // it was read.
+                userInfo.coin = msgBean.coin
+                AccessTokenManager.setUserInfo(userInfo)
+            }
+
+            else -> {
+
+
+            }
+        }
+    }
+
+    override fun onTeamCreateEvent(roomTeamInfo: TeamInfoData) {
+        mRoomInfoBean?.appRoomTeamInfoRes = roomTeamInfo
+        mVoiceRoomFragmentListener?.onTeamCreate(mRoomInfoBean?.appRoomTeamInfoRes)
+    }
+
+    private fun switchAnchor(oldSeatType: SeatType, seatType: SeatType, from: String) {
+        // Nothing happens unless the seat type actually changed. Being on a seat makes the user an
+        // anchor.
+        if (seatType != oldSeatType) {
+            if (seatType.isOnSeat) {
+                switchToAnchor()
+            } else {
+                switchToAudience()
+            }
+        }
+    }
+
+    private fun switchTeamType(oldTeamType: TeamType, teamType: TeamType, from: String) {
+        //不在麦上时，按是否在队伍中切换主播/观众
+        if (!seatType.isOnSeat) {
+            if (teamType != oldTeamType) {
+                if (teamType.isInTeam) {
+                    switchToAnchor()
+                } else {
+                    switchToAudience()
+                }
+            }
+        }
+    }
+
+    private fun switchHeat() {
+        mIVoiceRoomHeartProvider.startHeat(roomId, seatType)
+    }
+
+    private fun switchUpButton() {
+        mVoiceRoomFragmentListener?.onSwitchUpButton()
+    }
+
+    private fun muteRemoteAudio(userIdList: List<String>?) {
+        userIdList?.forEach {
+            muteRemoteAudio(it, false)
+        }
+    }
+
+    private fun addMsgData(data: CustomMsg<*>) {
+        //超过1000条时裁剪到900条
+        if (mVoiceRoomMessageList.size > 1000) {
+            while (mVoiceRoomMessageList.size > 900) {
+                mVoiceRoomMessageList.removeAt(0)
+            }
+        }
+        mVoiceRoomMessageList.add(data)
+    }
+
+}
