@@ -22,27 +22,26 @@ import java.text.DecimalFormat
 
 object XXBoxUtils {
 
-    fun String.getFilePathByAnimId(): String {
+    fun getFilePathByAnimId(receiver: String): String { with(receiver) {
         return BaseApp.app.getExternalFilesDir("gift_path")?.absolutePath + File.separator + this + ".pag"
-    }
+    } }
 
-    fun String.getImagePathByUUID(): String {
+    fun getImagePathByUUID(receiver: String): String { with(receiver) {
         return BaseApp.app.getExternalFilesDir("image_path")?.absolutePath + File.separator + this + ".pag"
-    }
+    } }
 
-    val UserInfoData.id get() = BaseApp.app.getString(R.string.str_id, userViewId ?: "xxxx")
+    fun getId(receiver: UserInfoData) = with(receiver) { BaseApp.app.getString(R.string.str_id, userViewId ?: "xxxx") }
 
-    fun UserInfoData.getSex() = when (sex) {
+    fun getSex(receiver: UserInfoData) = with(receiver) { when (sex) {
         "1" -> BaseApp.app.getString(R.string.str_male)
         "2" -> BaseApp.app.getString(R.string.str_female)
         else -> BaseApp.app.getString(R.string.str_secrecy)
-    }
+    } }
 
     /**
      * Joins the parts with "·", e.g. sex·age·constellation, skipping blank age or constellation.
      */
-    val UserInfoData.info
-        get() = buildString {
+    fun getInfo(receiver: UserInfoData) = with(receiver) { buildString {
             append(getSex())
             if (!age.isNullOrBlank()) {
                 append("·")
@@ -52,20 +51,20 @@ object XXBoxUtils {
                 append("·")
                 append(constellation)
             }
-        }
+        } }
 
     /**
      * A blank introduction is treated like null and falls back to the placeholder string.
      */
-    val UserInfoData.intro get() = introduction?.ifBlank { null } ?: BaseApp.app.getString(R.string.str_intro_none)
+    fun getIntro(receiver: UserInfoData) = with(receiver) { introduction?.ifBlank { null } ?: BaseApp.app.getString(R.string.str_intro_none) }
 
-    fun UserInfoData.getIdentity() = Identity.entries.firstOrNull { it.name == identity } ?: Identity.ORDINARY_USER
+    fun getIdentity(receiver: UserInfoData) = with(receiver) { Identity.entries.firstOrNull { it.name == identity } ?: Identity.ORDINARY_USER }
 
     /**
      * Throws NumberFormatException for non-numeric text; null gives "0". Rounds down to one
      * decimal, e.g. "12345" -> 1.2345 -> "1.2w", "1500" -> "1.5k", "999.456" -> "999.46".
      */
-    fun String?.formatNumber(): String {
+    fun formatNumber(receiver: String?): String { with(receiver) {
         val double = this?.toDouble() ?: 0.0
         return when {
             double >= 1_0000_0000 -> "${
@@ -82,10 +81,9 @@ object XXBoxUtils {
 
             else -> DecimalFormat("#.##").format(double)
         }
-    }
+    } }
 
-    val RoomInfoData.anchorNickName: String
-        get() = if (userName.isNullOrBlank()) BaseApp.app.getString(R.string.str_anchor_none) else BaseApp.app.getString(R.string.str_anchor, userName ?: "")
+    fun getAnchorNickName(receiver: RoomInfoData): String = with(receiver) { if (userName.isNullOrBlank()) BaseApp.app.getString(R.string.str_anchor_none) else BaseApp.app.getString(R.string.str_anchor, userName ?: "") }
 
     val RoomInfoBean?.seatType: SeatType
         get() = when {
@@ -111,18 +109,16 @@ object XXBoxUtils {
     /**
      * Any type other than "1", including null, is Sing.
      */
-    val RoomInfoData?.roomType get() = if (this?.type == "1") RoomType.Game else RoomType.Sing
+    fun getRoomType(receiver: RoomInfoData?) = with(receiver) { if (this?.type == "1") RoomType.Game else RoomType.Sing }
 
-    val TeamInfoData?.teamType
-        get() = when {
+    fun getTeamType(receiver: TeamInfoData?) = with(receiver) { when {
             this == null -> TeamType.TeamNone
             this.anchorId == AccessTokenManager.userId -> TeamType.TeamLeader
             this.members?.any { it.userId == AccessTokenManager.userId } == true -> TeamType.TeamNormal
             else -> TeamType.TeamNone
-        }
+        } }
 
-    val SeatInfoData?.seatState
-        get() = when {
+    fun getSeatState(receiver: SeatInfoData?) = with(receiver) { when {
             // Lock is checked before the occupant, so a locked seat reads Lock even if a user sits
             // there.
             this?.seatState == 0 -> SeatState.Lock
@@ -130,12 +126,12 @@ object XXBoxUtils {
             this?.userId == "" || this?.userId == null -> SeatState.None
             this.userId == AccessTokenManager.userId -> SeatState.Myself
             else -> SeatState.Other
-        }
+        } }
 
     /**
      * A target with the same or a higher identity than the viewer only gets Report.
      */
-    fun Identity.getMenuList(userInfoData: UserInfoData, seatInfoData: SeatInfoData): List<MemberMenu> {
+    fun getMenuList(receiver: Identity, userInfoData: UserInfoData, seatInfoData: SeatInfoData): List<MemberMenu> { with(receiver) {
         val list = mutableListOf<MemberMenu>()
         when (this) {
             Identity.ORDINARY_USER, Identity.TEAM_LEADER -> list.add(MemberMenu.Report)
@@ -209,6 +205,6 @@ object XXBoxUtils {
             }
         }
         return list
-    }
+    } }
 
 }

@@ -11,26 +11,25 @@ import org.libpag.PAGImageView
 import org.libpag.PAGView
 
 /**
- * Functions declared here as ImageView, PAGView or PAGImageView extensions are member extensions,
- * so callers need an implementation in scope, for example inside with(ImageLoader) { }.
+ * The view to load into comes first (receiver), so callers write ImageLoader.loadImage(view, ...).
  */
 interface IImageLoader {
 
-    fun ImageView.loadImage(context: Context?, resourceId: Int)
-    fun ImageView.loadImageRound(context: Context?, resourceId: Int)
-    fun ImageView.loadImageRadius(context: Context?, resourceId: Int, radius: Float)
+    fun loadImage(receiver: ImageView, context: Context?, resourceId: Int)
+    fun loadImageRound(receiver: ImageView, context: Context?, resourceId: Int)
+    fun loadImageRadius(receiver: ImageView, context: Context?, resourceId: Int, radius: Float)
 
-    fun ImageView.loadImage(context: Context?, url: String?)
-    fun ImageView.loadImageRound(context: Context?, url: String?)
-    fun ImageView.loadImageRadius(context: Context?, url: String?, radius: Float)
+    fun loadImage(receiver: ImageView, context: Context?, url: String?)
+    fun loadImageRound(receiver: ImageView, context: Context?, url: String?)
+    fun loadImageRadius(receiver: ImageView, context: Context?, url: String?, radius: Float)
 
-    fun ImageView.loadImage(context: Context?, file: File)
-    fun ImageView.loadImageRadius(context: Context?, file: File, radius: Float)
+    fun loadImage(receiver: ImageView, context: Context?, file: File)
+    fun loadImageRadius(receiver: ImageView, context: Context?, file: File, radius: Float)
 
-    fun ImageView.loadGif(context: Context?, resourceId: Int)
-    fun ImageView.loadGif(context: Context?, url: String?)
+    fun loadGif(receiver: ImageView, context: Context?, resourceId: Int)
+    fun loadGif(receiver: ImageView, context: Context?, url: String?)
 
-    fun ImageView.loadImage(
+    fun loadImage(receiver: ImageView, 
         context: Context?,
         url: String?, errorResId: Int
     )
@@ -39,12 +38,12 @@ interface IImageLoader {
      * A call without errorResId resolves to the two-argument loadImageRound, because Kotlin
      * prefers the overload that needs no default, so this one runs only when errorResId is passed.
      */
-    fun ImageView.loadImageRound(
+    fun loadImageRound(receiver: ImageView, 
         context: Context?,
         url: String?, errorResId: Int = 0
     )
 
-    fun ImageView.loadImageRadius(
+    fun loadImageRadius(receiver: ImageView, 
         context: Context?,
         url: String?, radius: Float, errorResId: Int = 0
     )
@@ -57,10 +56,10 @@ interface IImageLoader {
 
     fun resumeRequests(context: Context?)
 
-    fun ImageView.clear(context: Context?)
+    fun clear(receiver: ImageView, context: Context?)
 
-    fun PAGView.loadPagPath(pagPath: String?, count: Int = -1)
+    fun loadPagPath(receiver: PAGView, pagPath: String?, count: Int = -1)
 
-    fun PAGImageView.loadPagPath(pagPath: String?, count: Int = -1)
+    fun loadPagPath(receiver: PAGImageView, pagPath: String?, count: Int = -1)
 
 }

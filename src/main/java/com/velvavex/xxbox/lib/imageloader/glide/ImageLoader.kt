@@ -36,96 +36,96 @@ object ImageLoader : IImageLoader {
         if (context != null) GlideApp.with(context).resumeRequests()
     }
 
-    override fun ImageView.clear(context: Context?) {
+    override fun clear(receiver: ImageView, context: Context?) { with(receiver) {
         if (context != null) GlideApp.with(context).clear(this)
-    }
+    } }
 
-    override fun ImageView.loadImage(context: Context?, file: File) {
+    override fun loadImage(receiver: ImageView, context: Context?, file: File) { with(receiver) {
         if (context != null) GlideApp.with(context)
             .load(file).into(this)
-    }
+    } }
 
     /**
      * CenterCrop runs before RoundedCorners, so the corners are cut on the cropped edges the view
      * actually shows. The radius is in pt and is converted to px through AdaptScreenUtils.
      */
-    override fun ImageView.loadImageRadius(context: Context?, file: File, radius: Float) {
+    override fun loadImageRadius(receiver: ImageView, context: Context?, file: File, radius: Float) { with(receiver) {
         if (context != null) GlideApp.with(context)
             .load(file)
             .transform(CenterCrop(), RoundedCorners(AdaptScreenUtils.pt2Px(radius)))
             .into(this)
-    }
+    } }
 
     /**
      * Resource images bypass the disk cache, and only Glide's memory cache can serve them again.
      */
-    override fun ImageView.loadImage(context: Context?, resourceId: Int) {
+    override fun loadImage(receiver: ImageView, context: Context?, resourceId: Int) { with(receiver) {
         if (context != null) GlideApp.with(context)
             .load(resourceId)
             .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
             .into(this)
-    }
+    } }
 
-    override fun ImageView.loadImageRound(context: Context?, resourceId: Int) {
+    override fun loadImageRound(receiver: ImageView, context: Context?, resourceId: Int) { with(receiver) {
         if (context != null) GlideApp.with(context)
             .load(resourceId)
             .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
             .transform(CircleCrop()).into(this)
-    }
+    } }
 
     /**
      * Unlike loadImage and loadImageRound for resources, this keeps Glide's default disk cache
      * strategy.
      */
-    override fun ImageView.loadImageRadius(context: Context?, resourceId: Int, radius: Float) {
+    override fun loadImageRadius(receiver: ImageView, context: Context?, resourceId: Int, radius: Float) { with(receiver) {
         if (context != null) GlideApp.with(context)
             .load(resourceId)
             .transform(CenterCrop(), RoundedCorners(AdaptScreenUtils.pt2Px(radius)))
             .into(this)
-    }
+    } }
 
-    override fun ImageView.loadImage(context: Context?, url: String?) {
+    override fun loadImage(receiver: ImageView, context: Context?, url: String?) { with(receiver) {
         if (context != null) GlideApp.with(context)
             .load(url).into(this)
-    }
+    } }
 
-    override fun ImageView.loadImageRound(context: Context?, url: String?) {
+    override fun loadImageRound(receiver: ImageView, context: Context?, url: String?) { with(receiver) {
         if (context != null) GlideApp.with(context)
             .load(url).transform(CircleCrop()).into(this)
-    }
+    } }
 
-    override fun ImageView.loadImage(context: Context?, url: String?, errorResId: Int) {
+    override fun loadImage(receiver: ImageView, context: Context?, url: String?, errorResId: Int) { with(receiver) {
         if (context != null) GlideApp.with(context)
             .load(url).error(errorResId).into(this)
-    }
+    } }
 
-    override fun ImageView.loadImageRadius(context: Context?, url: String?, radius: Float) {
+    override fun loadImageRadius(receiver: ImageView, context: Context?, url: String?, radius: Float) { with(receiver) {
         if (context != null) GlideApp.with(context)
             .load(url)
             .transform(CenterCrop(), RoundedCorners(AdaptScreenUtils.pt2Px(radius)))
             .into(this)
-    }
+    } }
 
-    override fun ImageView.loadImageRound(context: Context?, url: String?, errorResId: Int) {
+    override fun loadImageRound(receiver: ImageView, context: Context?, url: String?, errorResId: Int) { with(receiver) {
         if (context != null) GlideApp.with(context)
             .load(url).error(errorResId).transform(CircleCrop()).into(this)
-    }
+    } }
 
-    override fun ImageView.loadImageRadius(context: Context?, url: String?, radius: Float, errorResId: Int) {
+    override fun loadImageRadius(receiver: ImageView, context: Context?, url: String?, radius: Float, errorResId: Int) { with(receiver) {
         if (context != null) GlideApp.with(context)
             .load(url).error(errorResId)
             .transform(CenterCrop(), RoundedCorners(AdaptScreenUtils.pt2Px(radius))).into(this)
-    }
+    } }
 
-    override fun ImageView.loadGif(context: Context?, resourceId: Int) {
+    override fun loadGif(receiver: ImageView, context: Context?, resourceId: Int) { with(receiver) {
         if (context != null) GlideApp.with(context).asGif()
             .load(resourceId).into(this)
-    }
+    } }
 
-    override fun ImageView.loadGif(context: Context?, url: String?) {
+    override fun loadGif(receiver: ImageView, context: Context?, url: String?) { with(receiver) {
         if (context != null) GlideApp.with(context)
             .asGif().load(url).into(this)
-    }
+    } }
 
     /**
      * Blocks the calling thread until Glide finishes, so call it off the main thread. Returns null
@@ -169,17 +169,17 @@ object ImageLoader : IImageLoader {
      * Playback starts at once, and count goes to setRepeatCount unchanged. This path does not use
      * Glide and needs no Context.
      */
-    override fun PAGView.loadPagPath(pagPath: String?, count: Int) {
+    override fun loadPagPath(receiver: PAGView, pagPath: String?, count: Int) { with(receiver) {
         setPath(pagPath)
         setRepeatCount(count)
         setScaleMode(3)
         play()
-    }
+    } }
 
-    override fun PAGImageView.loadPagPath(pagPath: String?, count: Int) {
+    override fun loadPagPath(receiver: PAGImageView, pagPath: String?, count: Int) { with(receiver) {
         setPath(pagPath)
         setRepeatCount(count)
         setScaleMode(3)
         play()
-    }
+    } }
 }
