@@ -363,7 +363,10 @@ public class ReplacementServer {
                     }
                 }
             }
-            for (Pk p : new ArrayList<>(store.pks.values())) if (p.state.equals("running") && p.end <= now) finishPk(p);
+            for (Pk p : new ArrayList<>(store.pks.values())) {
+                if (p.state.equals("running") && p.end <= now) finishPk(p);
+                if (p.state.equals("invited") && now - p.begin > 60_000L) store.pks.remove(p.pkId); // unanswered invitation expires
+            }
         }
     }
 
@@ -1187,6 +1190,7 @@ public class ReplacementServer {
             p.type = r.s("type").equals("1") ? 1 : 2;
             try { p.duration = Integer.parseInt(r.s("duration").trim()); } catch (Exception e) { p.duration = 10; }
             if (p.duration <= 0) throw bad("Invalid duration");
+            p.begin = System.currentTimeMillis(); // invitation time until accepted
             store.pks.put(p.pkId, p);
             post(target.roomId, r.userId, 1103, map("pkId", p.pkId, "headImg", r.user.headImg, "nickName", r.user.nickName, "type", p.type, "userId", r.userId, "roomId", room.roomId));
             return map("pkId", p.pkId, "toRoomId", target.roomId, "toUserId", target.redict.userId);
