@@ -23,7 +23,6 @@ import java.util.Map;
 public class TRTCCloud {
     private static TRTCCloud sInstance;
 
-    private final Handler main = new Handler(Looper.getMainLooper());
     private final TXAudioEffectManager audioEffectManager = new TXAudioEffectManager.Simple();
     private final Map<String, Boolean> remoteMuted = new HashMap<>();
     private final Context context;
@@ -73,7 +72,7 @@ public class TRTCCloud {
     }
 
     private void post(final Callback c) {
-        main.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             TRTCCloudListener l = listener;
             if (l != null) {
                 c.call(l);
