@@ -42,14 +42,14 @@ class MainTabAdapter : RecyclerTabAdapter<TabEntity>() {
                 if (position != items.size - 1) {
                     ImageLoader.loadImage(icon, context, tabSelectedIcon)
                 } else {
-                    ImageLoader.loadImageRound(icon, context, AccessTokenManager.userInfo.headImg)
+                    ImageLoader.loadImageRound(icon, context, AccessTokenManager.getUserInfo().headImg)
                 }
                 text.setTextColor(ContextCompat.getColor(context, R.color.main_color_tab_text_select))
             } else {
                 if (position != items.size - 1) {
                     ImageLoader.loadImage(icon, context, tabUnselectedIcon)
                 } else {
-                    ImageLoader.loadImageRound(icon, context, AccessTokenManager.userInfo.headImg)
+                    ImageLoader.loadImageRound(icon, context, AccessTokenManager.getUserInfo().headImg)
                 }
                 text.setTextColor(ContextCompat.getColor(context, R.color.main_color_tab_text_unselect))
             }

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 /**
  * 用例：构建请求，由调用方订阅
  */
-abstract class SingleObserverUseCase<T> {
+abstract class SingleObserverUseCase<T : Any> {
 
     protected val disposables = CompositeDisposable()
 

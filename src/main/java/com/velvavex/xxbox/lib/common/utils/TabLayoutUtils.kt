@@ -27,9 +27,9 @@ object TabLayoutUtils {
                 if (colors.isNotEmpty()) {
                     tabs.forEachIndexed { index, s ->
                         if (index == position) {
-                            tabLayout.getTitleView(index).setTextSize(colors[0])
+                            TextViewUtils.setTextSize(tabLayout.getTitleView(index), colors[0])
                         } else {
-                            tabLayout.getTitleView(index).setTextSize(colors[1])
+                            TextViewUtils.setTextSize(tabLayout.getTitleView(index), colors[1])
                         }
                     }
                 }

@@ -42,7 +42,7 @@ object XXBoxUtils {
      * Joins the parts with "·", e.g. sex·age·constellation, skipping blank age or constellation.
      */
     fun getInfo(receiver: UserInfoData) = with(receiver) { buildString {
-            append(getSex())
+            append(getSex(this))
             if (!age.isNullOrBlank()) {
                 append("·")
                 append(BaseApp.app.getString(R.string.str_age, age))
@@ -89,8 +89,8 @@ object XXBoxUtils {
         get() = when {
             this == null -> SeatType.SeatNone
             // Redict is checked before the seat list, so a user found in both reports SeatRedict.
-            this.redictInfo?.userId == AccessTokenManager.userId -> SeatType.SeatRedict
-            this.seatInfo?.any { it.userId == AccessTokenManager.userId } == true -> SeatType.SeatNormal
+            this.redictInfo?.userId == AccessTokenManager.getUserId() -> SeatType.SeatRedict
+            this.seatInfo?.any { it.userId == AccessTokenManager.getUserId() } == true -> SeatType.SeatNormal
             else -> SeatType.SeatNone
         }
 
@@ -98,7 +98,7 @@ object XXBoxUtils {
         get() = if (this?.ifProhibitMic == 0) MuteType.Mute else MuteType.Unmute
 
     val RoomInfoBean?.teamType
-        get() = this?.appRoomTeamInfoRes?.teamType ?: TeamType.TeamNone
+        get() = getTeamType(this?.appRoomTeamInfoRes)
 
     /**
      * Matched by Identity.value, while getIdentity matches by name; unknown or null falls back to
@@ -113,8 +113,8 @@ object XXBoxUtils {
 
     fun getTeamType(receiver: TeamInfoData?) = with(receiver) { when {
             this == null -> TeamType.TeamNone
-            this.anchorId == AccessTokenManager.userId -> TeamType.TeamLeader
-            this.members?.any { it.userId == AccessTokenManager.userId } == true -> TeamType.TeamNormal
+            this.anchorId == AccessTokenManager.getUserId() -> TeamType.TeamLeader
+            this.members?.any { it.userId == AccessTokenManager.getUserId() } == true -> TeamType.TeamNormal
             else -> TeamType.TeamNone
         } }
 
@@ -124,7 +124,7 @@ object XXBoxUtils {
             this?.seatState == 0 -> SeatState.Lock
             // This also covers a null SeatInfoData, so this is non-null below.
             this?.userId == "" || this?.userId == null -> SeatState.None
-            this.userId == AccessTokenManager.userId -> SeatState.Myself
+            this.userId == AccessTokenManager.getUserId() -> SeatState.Myself
             else -> SeatState.Other
         } }
 
@@ -138,15 +138,15 @@ object XXBoxUtils {
             // The anchor gets seat actions only when the seat has an occupant; Report comes last
             // here but first for managers.
             Identity.ANCHOR -> {
-                when (userInfoData.getIdentity()) {
+                when (getIdentity(userInfoData)) {
                     Identity.ORDINARY_USER, Identity.TEAM_LEADER -> {
                         if (!seatInfoData.userId.isNullOrBlank()) {
-                            if (seatInfoData.isMute.not()) {
+                            if (seatInfoData.isMute().not()) {
                                 list.add(MemberMenu.Mute)
                             } else {
                                 list.add(MemberMenu.Unmute)
                             }
-                            if (seatInfoData.isRedict) {
+                            if (seatInfoData.isRedict()) {
                                 list.add(MemberMenu.KickDownRedict)
                             } else {
                                 list.add(MemberMenu.KickDownNormal)
@@ -162,16 +162,16 @@ object XXBoxUtils {
             }
 
             Identity.HALL_MANAGER -> {
-                when (userInfoData.getIdentity()) {
+                when (getIdentity(userInfoData)) {
                     // Unlike the anchor branch, seat actions are added even for an empty seat.
                     Identity.ORDINARY_USER, Identity.TEAM_LEADER, Identity.ANCHOR -> {
                         list.add(MemberMenu.Report)
-                        if (seatInfoData.isMute.not()) {
+                        if (seatInfoData.isMute().not()) {
                             list.add(MemberMenu.Mute)
                         } else {
                             list.add(MemberMenu.Unmute)
                         }
-                        if (seatInfoData.isRedict) {
+                        if (seatInfoData.isRedict()) {
                             list.add(MemberMenu.KickDownRedict)
                         } else {
                             list.add(MemberMenu.KickDownNormal)
@@ -184,15 +184,15 @@ object XXBoxUtils {
             }
 
             Identity.SUPER_ADMIN -> {
-                when (userInfoData.getIdentity()) {
+                when (getIdentity(userInfoData)) {
                     Identity.ORDINARY_USER, Identity.TEAM_LEADER, Identity.ANCHOR, Identity.HALL_MANAGER -> {
                         list.add(MemberMenu.Report)
-                        if (seatInfoData.isMute.not()) {
+                        if (seatInfoData.isMute().not()) {
                             list.add(MemberMenu.Mute)
                         } else {
                             list.add(MemberMenu.Unmute)
                         }
-                        if (seatInfoData.isRedict) {
+                        if (seatInfoData.isRedict()) {
                             list.add(MemberMenu.KickDownRedict)
                         } else {
                             list.add(MemberMenu.KickDownNormal)
