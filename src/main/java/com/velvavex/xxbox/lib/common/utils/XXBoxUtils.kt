@@ -42,7 +42,7 @@ object XXBoxUtils {
      * Joins the parts with "·", e.g. sex·age·constellation, skipping blank age or constellation.
      */
     fun getInfo(receiver: UserInfoData) = with(receiver) { buildString {
-            append(getSex(this))
+            append(getSex(receiver))
             if (!age.isNullOrBlank()) {
                 append("·")
                 append(BaseApp.app.getString(R.string.str_age, age))

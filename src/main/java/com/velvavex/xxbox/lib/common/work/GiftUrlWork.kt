@@ -68,7 +68,7 @@ class GiftUrlWork(val context: Context, workerParams: WorkerParameters) : Worker
 
     fun downloadGift(url: String?, path: String) {
         GiftDownloadUseCase().apply {
-            this.url = url
+            setUrl(url)
         }.buildUseCaseObservable().subscribe(object : RetrofitInputStreamCallback() {
             override fun onResponse(response: InputStream?) {
                 super.onResponse(response)

@@ -14,7 +14,7 @@ import retrofit2.http.QueryMap
  */
 interface TeamApi {
     @POST("https://app.voicehub.example/api/team/joinTeam")
-    fun joinTeam(@Body params: Map<String, String>): Single<RetrofitResponse<List<SeatInfoData>>>
+    fun joinTeam(@Body params: Map<String, String>): Single<RetrofitResponse<MutableList<SeatInfoData>>>
 
     /**
      * Only createTeam and getTeamList return TeamInfoData.
@@ -26,7 +26,7 @@ interface TeamApi {
      * This is a GET, so the map entries become query parameters.
      */
     @GET("https://app.voicehub.example/api/team/getTeamList")
-    fun getTeamList(@QueryMap params: Map<String, String>): Single<RetrofitResponse<List<TeamInfoData>>>
+    fun getTeamList(@QueryMap params: Map<String, String>): Single<RetrofitResponse<MutableList<TeamInfoData>>>
 
     @POST("https://app.voicehub.example/api/team/leaveTeam")
     fun leaveTeam(@Body params: Map<String, String>): Single<RetrofitResponse<Any>>

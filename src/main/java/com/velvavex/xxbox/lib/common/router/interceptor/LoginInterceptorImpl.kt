@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
 import com.alibaba.android.arouter.launcher.ARouter
+import com.velvavex.xxbox.lib.model.path.RoutePath
 
 class LoginInterceptorImpl : IInterceptor {
     override fun init(context: Context) {
@@ -13,10 +14,11 @@ class LoginInterceptorImpl : IInterceptor {
     }
 
     override fun process(postcard: Postcard, callback: InterceptorCallback) {
-        // An extra of 1 sends the user to another route. The callback is never called here, so the
-        // requested navigation does not go on.
-        if (postcard.extra == 1) {
-            ARouter.getInstance().build("").navigation()
+        // An extra of 1 (RoutePath.PERMISSION_LOGIN) sends the user to the login screen instead, and
+        // the requested navigation is interrupted.
+        if (postcard.extra == RoutePath.PERMISSION_LOGIN) {
+            ARouter.getInstance().build(RoutePath.Auth.LoginActivity).navigation()
+            callback.onInterrupt(null)
         } else {
             callback.onContinue(postcard)
         }

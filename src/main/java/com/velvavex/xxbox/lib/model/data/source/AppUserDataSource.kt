@@ -18,22 +18,22 @@ interface AppUserDataSource {
      * userId is nullable. A caller may pass null, and this interface does not say what null
      * selects.
      */
-    fun userInfo(userId: String?): Single<RetrofitResponse<UserInfoData>>
-    fun userInfoRoom(userId: String?, roomId: String?): Single<RetrofitResponse<UserInfoData>>
+    fun userInfo(userId: String): Single<RetrofitResponse<UserInfoData>>
+    fun userInfoRoom(userId: String, roomId: String): Single<RetrofitResponse<UserInfoData>>
     fun getUserLabelByType(labelType: Int): Single<RetrofitResponse<List<UserLabelData>>>
-    fun getUserLabel(): Single<RetrofitResponse<Any?>>
-    fun getUserMoney(): Single<RetrofitResponse<UserMoneyBean?>>
+    fun getUserLabel(): Single<RetrofitResponse<Any>>
+    fun getUserMoney(): Single<RetrofitResponse<UserMoneyBean>>
     /**
      * key and value are free strings. Nothing here limits which fields may be changed.
      */
-    fun updateUserInfo(userId: String?, key: String, value: String): Single<RetrofitResponse<Any?>>
+    fun updateUserInfo(userId: String, key: String, value: String): Single<RetrofitResponse<Any>>
     /**
      * Both uploads allow a null string result, so a finished upload may still give no usable
      * value.
      */
-    fun uploadImg(file: File): Single<RetrofitResponse<String?>>
-    fun uploadFile(file: File): Single<RetrofitResponse<String?>>
-    fun authentication(name: String, idNumber: String): Single<RetrofitResponse<Any?>>
-    fun leaderApply(gameId: String, gradeUrl: String, voiceUrl: String, voiceTime: String, introduction: String): Single<RetrofitResponse<Any?>>
-    fun getUserRoomStatus(): Single<RetrofitResponse<Any?>>
+    fun uploadImg(file: File): Single<RetrofitResponse<String>>
+    fun uploadFile(file: File): Single<RetrofitResponse<String>>
+    fun authentication(name: String, idNumber: String): Single<RetrofitResponse<Any>>
+    fun leaderApply(gameId: String, gradeUrl: String, voiceUrl: String, voiceTime: String, introduction: String): Single<RetrofitResponse<Any>>
+    fun getUserRoomStatus(): Single<RetrofitResponse<Any>>
 }

@@ -18,9 +18,9 @@ interface FamilyDataSource {
     /**
      * A null lastTime is allowed. What null selects is not set by this interface.
      */
-    fun getMemberList(familyId: String, lastTime: String?): Single<RetrofitResponse<List<UserInfoData>>>
-    fun getApplication(familyId: String, lastTime: String?): Single<RetrofitResponse<List<UserInfoData>>>
-    fun getRoomList(familyId: String, lastTime: String?): Single<RetrofitResponse<List<RoomInfoData>>>
+    fun getMemberList(familyId: String, lastTime: String): Single<RetrofitResponse<List<UserInfoData>>>
+    fun getApplication(familyId: String, lastTime: String): Single<RetrofitResponse<List<UserInfoData>>>
+    fun getRoomList(familyId: String, lastTime: String): Single<RetrofitResponse<List<RoomInfoData>>>
     fun joinFamily(familyId: String, remark: String): Single<RetrofitResponse<Any>>
     /**
      * reply is a plain Int with no range enforced here.

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
  * Each call emits once. Repeated heartbeats need repeated subscriptions.
  */
 interface HeartBeatSource {
-    fun roomHeart(roomId: String): Single<RetrofitResponse<Any?>>
-    fun roomNormalHeart(roomId: String): Single<RetrofitResponse<Any?>>
-    fun roomRedictHeart(roomId: String): Single<RetrofitResponse<Any?>>
+    fun roomHeart(roomId: String): Single<RetrofitResponse<Any>>
+    fun roomNormalHeart(roomId: String): Single<RetrofitResponse<Any>>
+    fun roomRedictHeart(roomId: String): Single<RetrofitResponse<Any>>
 }

@@ -8,15 +8,15 @@ import io.reactivex.rxjava3.core.Single
 
 interface TeamDataSource {
 
-    fun getTeamList(hallId: String): Single<RetrofitResponse<List<TeamInfoData>>>
+    fun getTeamList(hallId: String): Single<RetrofitResponse<MutableList<TeamInfoData>>>
     /**
      * dan, requirement, tag and style may be null. type, hallId and region are required.
      */
-    fun createTeam(type: Int, hallId: String, region: String, dan: String?, requirement: String?, tag: String?, style: String?): Single<RetrofitResponse<TeamInfoData>>
+    fun createTeam(type: Int, hallId: String, region: String, dan: String, requirement: String, tag: String, style: String): Single<RetrofitResponse<TeamInfoData>>
     /**
      * A successful join returns the seat list rather than an empty body.
      */
-    fun joinTeam(hallId: String, teamId: String): Single<RetrofitResponse<List<SeatInfoData>>>
+    fun joinTeam(hallId: String, teamId: String): Single<RetrofitResponse<MutableList<SeatInfoData>>>
     fun leaveTeam(hallId: String, teamId: String): Single<RetrofitResponse<Any>>
     fun go(teamId: String): Single<RetrofitResponse<Any>>
 

@@ -51,13 +51,13 @@ class CustomTabAdapterImage(
             if (item.tabSelectedIcon != 0) {
                 ImageLoader.loadImage(view, context, item.tabSelectedIcon)
             } else {
-                ImageLoader.loadImage(view, context, item.tabSelectedImage)
+                ImageLoader.loadImage(view, context, item.getTabSelectedImage())
             }
         } else {
             if (item.tabUnselectedIcon != 0) {
                 ImageLoader.loadImage(view, context, item.tabUnselectedIcon)
             } else {
-                ImageLoader.loadImage(view, context, item.tabUnselectedImage)
+                ImageLoader.loadImage(view, context, item.getTabUnselectedImage())
             }
         }
     }

@@ -11,7 +11,7 @@ import com.velvavex.xxbox.lib.common.utils.LayoutMarginUtils
  * 自定义标题栏适配器
  * @param margin tab item之间的右距
  */
-abstract class RecyclerTabAdapter<T> @JvmOverloads constructor(private var margin: Float = 0f) :
+abstract class RecyclerTabAdapter<T : Any> @JvmOverloads constructor(private var margin: Float = 0f) :
     BaseQuickAdapter<T, QuickViewHolder>() {
     /**
      * Selected position read by subclasses during bind. Assigning it does not rebind items by
