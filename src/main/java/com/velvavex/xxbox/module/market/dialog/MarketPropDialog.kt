@@ -53,7 +53,7 @@ class MarketPropDialog : BaseVBDialogFragment<MarketDialogMarketPropBinding>() {
 
         // 兑换直接消息的就关闭页面
         mBinding.btnBuy.setOnClickListener {
-            marketDetailViewModel.cardRedemption(mPropInfo?.id)
+            marketDetailViewModel.cardRedemption(mPropInfo?.id ?: "")
         }
     }
 
@@ -61,7 +61,7 @@ class MarketPropDialog : BaseVBDialogFragment<MarketDialogMarketPropBinding>() {
         super.observeViewModel()
         // Both observers are attached before the detail request below, which uses the same id that
         // btnBuy sends for redemption.
-        marketDetailViewModel.cardPropDetailResult.observe(this) {
+        marketDetailViewModel.getCardPropDetailResult().observe(this) {
             // A null result is ignored, leaving the views unchanged.
             it?.run {
                 ImageLoader.loadImage(mBinding.ivFrame, context, imageUrl)
@@ -70,12 +70,12 @@ class MarketPropDialog : BaseVBDialogFragment<MarketDialogMarketPropBinding>() {
             }
         }
         // Closes on any redemption emission without checking its value.
-        marketDetailViewModel.redemptionResult.observe(this) {
+        marketDetailViewModel.getRedemptionResult().observe(this) {
             dismiss()
         }
 
         // 获取道具余卷详情
-        marketDetailViewModel.getCardPropDetail(mPropInfo?.id)
+        marketDetailViewModel.getCardPropDetail(mPropInfo?.id ?: "")
     }
 
 }

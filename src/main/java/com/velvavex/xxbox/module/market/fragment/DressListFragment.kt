@@ -55,8 +55,8 @@ class DressListFragment : BaseRecyclerFragment<PropInfoData>(), View.OnClickList
     override fun itemDecorations(): MutableList<RecyclerView.ItemDecoration> {
         return arrayListOf(
             RItemDecorationSpacing(
-                spacingPx = AdaptScreenUtils.pt2Px(7f),
-                spacingTop = AdaptScreenUtils.pt2Px(10f)
+                horizontalSpacing = AdaptScreenUtils.pt2Px(7f),
+                verticalSpacing = AdaptScreenUtils.pt2Px(10f)
             )
         )
     }
@@ -113,8 +113,8 @@ class DressListFragment : BaseRecyclerFragment<PropInfoData>(), View.OnClickList
             adapter.setSelectPosition(position)
             mHeadBinding.ivFrame.setHeadImgDisguise(
                 AccessTokenManager.getUserInfo().headImg,
-                adapter.imageUrl,
-                adapter.animationId
+                adapter.getImageUrl(),
+                adapter.getAnimationId()
             )
         }
 
@@ -124,7 +124,7 @@ class DressListFragment : BaseRecyclerFragment<PropInfoData>(), View.OnClickList
         when (v) {
             mHeadBinding.btnWear -> {
                 // Wears whichever frame the adapter currently holds as selected.
-                val frameId = (mMultiItemAdapter as DressListAdapter).frameId
+                val frameId = (mMultiItemAdapter as DressListAdapter).getFrameId()
                 mDressListViewModel.wearAvatarFrame(frameId)
             }
         }

@@ -41,11 +41,11 @@ class DressListViewModel : BaseViewModel() {
     fun wearAvatarFrame(frameId: String) {
         // frameId is stored on the shared use case, so it must be set before
         // buildUseCaseObservable(); a later call overwrites it for any request built after that.
-        mDressWearAvatarFrameUseCase.frameId = frameId
+        mDressWearAvatarFrameUseCase.setFrameId(frameId)
         mDressWearAvatarFrameUseCase
             .buildUseCaseObservable()
             .subscribe(object : RetrofitResponseCallback<Any>() {
-                override fun onToast(message: String) {
+                override fun onToast(message: String?) {
                     super.onToast(message)
                     // The message is also shown as a short toast, on top of whatever the base
                     // onToast does.

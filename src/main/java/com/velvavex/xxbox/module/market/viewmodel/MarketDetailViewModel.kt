@@ -20,7 +20,7 @@ class MarketDetailViewModel : BaseViewModel() {
 
     fun getCardPropDetail(propId: String) {
         // propId lives on the shared use case and has to be set before the request is built.
-        mMarketCardPropDetailUseCase.propId = propId
+        mMarketCardPropDetailUseCase.setPropId(propId)
         mMarketCardPropDetailUseCase.buildUseCaseObservable().subscribe(object :
             RetrofitResponseCallback<PropInfoData>() {
 
@@ -35,7 +35,7 @@ class MarketDetailViewModel : BaseViewModel() {
     }
 
     fun cardRedemption(id: String) {
-        mMarketCardRedemptionUseCase.id = id
+        mMarketCardRedemptionUseCase.setId(id)
         mMarketCardRedemptionUseCase.buildUseCaseObservable().subscribe(object :
             RetrofitResponseCallback<Any>() {
 

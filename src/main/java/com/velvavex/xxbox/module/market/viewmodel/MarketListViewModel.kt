@@ -23,8 +23,8 @@ class MarketListViewModel : BaseViewModel() {
      * that page's list, replacing the previous value rather than appending.
      */
     fun getCardInfoList(id: String, pageNum: Int) {
-        mMarketCardInfoListUseCase.id = id
-        mMarketCardInfoListUseCase.pageNum = pageNum
+        mMarketCardInfoListUseCase.setId(id)
+        mMarketCardInfoListUseCase.setPageNum(pageNum)
         mMarketCardInfoListUseCase.buildUseCaseObservable().subscribe(object :
             RetrofitResponseCallback<MarketCardInfoListBean>() {
 

@@ -20,7 +20,7 @@ class MarketViewModel : BaseViewModel() {
 
     fun getMarketTypeInfo(id: Int) {
         // id must be set on the use case before the observable is built.
-        mMarketTypeInfoUseCase.id = id
+        mMarketTypeInfoUseCase.setId(id)
         mMarketTypeInfoUseCase
             .buildUseCaseObservable()
             .subscribe(object : RetrofitResponseCallback<MarketTypeInfoBean>() {

@@ -39,7 +39,7 @@ class RechargeActivity : BaseVBActivity<PayActivityRechargeBinding>(),
      * Read once when the activity is created; the balances below show this snapshot, and show 0
      * when the user or a field is null.
      */
-    private var mUserInfoData: UserInfoData? = AccessTokenManager.userInfo
+    private var mUserInfoData: UserInfoData? = AccessTokenManager.getUserInfo()
 
     private val mProductAdapter: ProductAdapter by lazy { ProductAdapter() }
 
@@ -92,8 +92,8 @@ class RechargeActivity : BaseVBActivity<PayActivityRechargeBinding>(),
         mBinding.rvProduct.adapter = mProductAdapter.apply { setOnItemClickListener(this@RechargeActivity) }
         mBinding.rvProduct.addItemDecoration(
             RItemDecorationSpacing(
-                horizontalMargin = AdaptScreenUtils.pt2Px(6f),
-                verticalMargin = AdaptScreenUtils.pt2Px(8f)
+                horizontalSpacing = AdaptScreenUtils.pt2Px(6f),
+                verticalSpacing = AdaptScreenUtils.pt2Px(8f)
             )
         )
 
@@ -125,11 +125,11 @@ class RechargeActivity : BaseVBActivity<PayActivityRechargeBinding>(),
     override fun observeViewModel() {
         super.observeViewModel()
 
-        mRechargeViewModel.productListResult.observe(this) { productList ->
+        mRechargeViewModel.getProductListResult().observe(this) { productList ->
             mProductAdapter.submitList(productList)
         }
 
-        mRechargeViewModel.placeOrderResult.observe(this) {
+        mRechargeViewModel.getPlaceOrderResult().observe(this) {
             when (mPayType) {
                 PayType.AliPay -> {
                     // 支付宝支付需在子线程调用
@@ -145,9 +145,9 @@ class RechargeActivity : BaseVBActivity<PayActivityRechargeBinding>(),
                 }
 
                 PayType.Antom -> {
-                    // it!! throws if placeOrderResult ever emits null while Antom is the selected
-                    // type.
-                    AntomUtils.openLink(this@RechargeActivity, it!!)
+                    // The cashier page opens in AntomActivity's WebView. it!! throws if
+                    // placeOrderResult ever emits null while Antom is the selected type.
+                    AntomUtils.openLink(it!!)
                 }
 
                 else -> {}

@@ -49,10 +49,12 @@ class AntomActivity : BaseVBActivity<CommonLayoutWebBinding>() {
                 webView: WebView,
                 request: WebResourceRequest
             ): Boolean {
-                if (mUrl.startsWith("http")) {
-                    webView.loadUrl(mUrl)
+                // http(s) links load in this WebView; other schemes are handed to the app that
+                // handles them.
+                if (request.url.toString().startsWith("http")) {
+                    webView.loadUrl(request.url.toString())
                     LogUtils.e("mUrl $mUrl")
-                } else if (mUrl.startsWith("https")) {
+                } else {
 
                     // A missing handler for the URL is caught and logged instead of crashing the
                     // page.

@@ -160,7 +160,7 @@ class RechargeDialog : BaseVBDialogFragment<PayDialogRechargeBinding>(),
 
             mBinding.btnPay -> {
                 // 支付
-                mRechargeViewModel.placeOrder(mProductAdapter.selectProductId, mPayType)
+                mRechargeViewModel.placeOrder(mProductAdapter.getSelectProductId(), mPayType)
             }
         }
     }

@@ -36,7 +36,7 @@ class RankListFragment : BaseRecyclerFragment<UserInfoData>() {
 
     override fun initRecyclerManager(): RecyclerView.LayoutManager =
         RankLayoutManager(
-            context,
+            requireContext(),
             3, AdaptScreenUtils.pt2Px(10f)
         )
 
@@ -64,12 +64,12 @@ class RankListFragment : BaseRecyclerFragment<UserInfoData>() {
 
     override fun observeViewModel() {
         super.observeViewModel()
-        mRankListViewModel.rankListResult.observe(this) { list: List<UserInfoData> ->
+        mRankListViewModel.getRankListResult().observe(this) { list: List<UserInfoData> ->
             onDataSuccess(list)
         }
         // A null value leaves the bottom area untouched. mBottomBinding is only assigned here, so
         // reading it before a non-null emission throws.
-        mRankListViewModel.myselfResult.observe(this) { myselfInfo: UserInfoData? ->
+        mRankListViewModel.getMyselfResult().observe(this) { myselfInfo: UserInfoData? ->
             //自己展示在底部
             myselfInfo?.let {
                 // Every non-null emission inflates a fresh row and appends it to mBinding.bottom.

@@ -44,7 +44,7 @@ class RankRoomListFragment : BaseRecyclerFragment<UserInfoData>() {
         super.observeViewModel()
         // The first load starts only after the observer is attached, so each result of queryData
         // reaches onDataSuccess.
-        mRankRoomListViewModel.rankRoomListResult.observe(this) { onDataSuccess(it) }
+        mRankRoomListViewModel.getRankRoomListResult().observe(this) { onDataSuccess(it) }
         queryData()
     }
 

@@ -19,8 +19,8 @@ class RankProvider : IRankProvider {
     /**
      * 展示房间排行榜弹窗
      */
-    override fun showRankDialog(roomId: String?, manager: FragmentManager) {
-        // A new dialog is made on each call, and roomId is passed on as given, including null.
+    override fun showRankDialog(roomId: String, manager: FragmentManager) {
+        // A new dialog is made on each call, and roomId is passed on as given.
         RankRoomDialog()
             .setRoomId(roomId)
             .show(manager)
