@@ -74,4 +74,7 @@ class RankRoomListFragment : BaseRecyclerFragment<UserInfoData>() {
             else -> {}
         }
     }
+
+    // The rank API has no pages: a load-more would append the same list again.
+    override fun canLoadMore(): Boolean = false
 }
