@@ -44,7 +44,7 @@ class RankRoomListFragment : BaseRecyclerFragment<UserInfoData>() {
         super.observeViewModel()
         // The first load starts only after the observer is attached, so each result of queryData
         // reaches onDataSuccess.
-        mRankRoomListViewModel.rankRoomListResult.observe(this) { onDataSuccess(it) }
+        mRankRoomListViewModel.getRankRoomListResult().observe(this) { onDataSuccess(it) }
         queryData()
     }
 
@@ -74,4 +74,7 @@ class RankRoomListFragment : BaseRecyclerFragment<UserInfoData>() {
             else -> {}
         }
     }
+
+    // The rank API has no pages: a load-more would append the same list again.
+    override fun canLoadMore(): Boolean = false
 }
