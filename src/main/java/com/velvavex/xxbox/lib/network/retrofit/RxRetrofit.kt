@@ -56,11 +56,11 @@ class RxRetrofit<T>(private val builder: RetrofitBuilder<T>) {
         // RxRetrofitFunction maps the raw JsonElement result; HttpResultFunction handles any error
         // raised upstream.
         observable = response
-            .map(RxRetrofitFunction())
+            .map(RxRetrofitFunction<T>())
             .onErrorResumeNext(HttpResultFunction())
         val lifecycle: LifecycleProvider<Lifecycle.Event>? = builder.lifecycle
         // Only requests with a lifecycle are bound to it and end with that lifecycle.
-        if (lifecycle != null) observable = observable.compose(lifecycle.bindToLifecycle())
+        if (lifecycle != null) observable = observable.compose(lifecycle.bindToLifecycle<RetrofitResponse<T>>())
         // The request runs on the IO scheduler, and results arrive on the Android main thread.
         return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * @desc 加入车队
  */
-class TeamJoinUseCase : SingleObserverUseCase<RetrofitResponse<List<SeatInfoData>>>() {
+class TeamJoinUseCase : SingleObserverUseCase<RetrofitResponse<MutableList<SeatInfoData>>>() {
 
     private var mHallId:String = ""
 
@@ -24,6 +24,6 @@ class TeamJoinUseCase : SingleObserverUseCase<RetrofitResponse<List<SeatInfoData
         mTeamId = teamId.orEmpty()
     }
 
-    override fun buildUseCaseObservable(): Single<RetrofitResponse<List<SeatInfoData>>> =
+    override fun buildUseCaseObservable(): Single<RetrofitResponse<MutableList<SeatInfoData>>> =
             TeamRepository.joinTeam(mHallId, mTeamId)
 }

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * @desc 车队列表
  */
-class TeamListUseCase : SingleObserverUseCase<RetrofitResponse<List<TeamInfoData>>>() {
+class TeamListUseCase : SingleObserverUseCase<RetrofitResponse<MutableList<TeamInfoData>>>() {
 
     private var mHallId:String = ""
 
@@ -21,6 +21,6 @@ class TeamListUseCase : SingleObserverUseCase<RetrofitResponse<List<TeamInfoData
         mHallId = hallId
     }
 
-    override fun buildUseCaseObservable(): Single<RetrofitResponse<List<TeamInfoData>>> =
+    override fun buildUseCaseObservable(): Single<RetrofitResponse<MutableList<TeamInfoData>>> =
             TeamRepository.getTeamList(mHallId)
 }
