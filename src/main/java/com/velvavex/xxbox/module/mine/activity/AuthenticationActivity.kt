@@ -114,7 +114,7 @@ class AuthenticationActivity :
         super.observeViewModel()
         // The emitted value is never inspected, so every emission counts as success, stores the
         // authenticated status and closes the screen.
-        mAuthenticationViewModel.authenticationResult.observe(this) {
+        mAuthenticationViewModel.getAuthenticationResult().observe(this) {
             AccessTokenManager.setAuthenticationStatus(true)
             finish()
         }

@@ -86,7 +86,7 @@ class FamilyInfoActivity : BaseVBActivity<MineActivityFamilyInfoBinding>(), View
 
     override fun observeViewModel() {
         super.observeViewModel()
-        mFamilyInfoViewModel.familyInfoResult.observe(this) {
+        mFamilyInfoViewModel.getFamilyInfoResult().observe(this) {
             ImageLoader.loadImage(mBinding.ivBg, this, it.headImg)
             // The same image serves as background and as the avatar, which gets 14f rounded
             // corners.

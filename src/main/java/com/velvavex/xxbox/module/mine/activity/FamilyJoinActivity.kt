@@ -31,7 +31,7 @@ class FamilyJoinActivity : BaseVBActivity<MineActivityFamilyJoinBinding>(), View
 
     override fun observeViewModel() {
         super.observeViewModel()
-        mFamilyJoinViewModel.joinFamilyResult.observe(this) {
+        mFamilyJoinViewModel.getJoinFamilyResult().observe(this) {
             // Closes only on a true result. False leaves the form filled in for another try.
             if (it) finish()
         }

@@ -66,7 +66,7 @@ class IncomeActivity : BaseVBActivity<MineActivityIncomeBinding>(), View.OnClick
 
     override fun observeViewModel() {
         super.observeViewModel()
-        mIncomeViewModel.accountResult.observe(this) {
+        mIncomeViewModel.getAccountResult().observe(this) {
             // A null total or remaining amount shows as "0". Only the total gets the currency
             // prefix.
             mBinding.tvAccountTotalValue.text = resources.getString(R.string.income_str_account_rmb) + (it.totalIncome ?: "0")

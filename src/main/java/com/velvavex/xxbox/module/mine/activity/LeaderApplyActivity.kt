@@ -125,7 +125,7 @@ class LeaderApplyActivity : BaseVBActivity<MineActivityLeaderApplyBinding>(),
         super.observeViewModel()
 
         // 游戏列表请求__观察
-        mLeaderApplyViewModel.userLabelListResult.observe(this) {
+        mLeaderApplyViewModel.getUserLabelListResult().observe(this) {
             mLeaderApplyAdapter.submitList(it)
         }
         // The request is sent after the observer is attached, so the list is shown from the
@@ -151,7 +151,7 @@ class LeaderApplyActivity : BaseVBActivity<MineActivityLeaderApplyBinding>(),
     ) {
         // The selected position is kept on the adapter, which the next-step button reads later.
         if (adapter is LeaderApplyAdapter) {
-            adapter.selectPosition = position
+            adapter.setSelectPosition(position)
         }
     }
 
@@ -161,11 +161,11 @@ class LeaderApplyActivity : BaseVBActivity<MineActivityLeaderApplyBinding>(),
             mBinding.btnNext -> {
                 // If no item exists at the selected position, empty strings are sent as the game
                 // id and name instead of null.
-                val gameId = mLeaderApplyAdapter.getItem(mLeaderApplyAdapter.selectPosition)?.id ?: ""
+                val gameId = mLeaderApplyAdapter.getItem(mLeaderApplyAdapter.getSelectPosition())?.id ?: ""
 
                 ARouter.getInstance().build("/mine/LeaderApplyDetailActivity")
                     .withString("game_id", gameId)
-                    .withString("game_name", mLeaderApplyAdapter.getItem(mLeaderApplyAdapter.selectPosition)?.labelName ?: "")
+                    .withString("game_name", mLeaderApplyAdapter.getItem(mLeaderApplyAdapter.getSelectPosition())?.labelName ?: "")
                     .navigation(this, 1000)
             }
         }

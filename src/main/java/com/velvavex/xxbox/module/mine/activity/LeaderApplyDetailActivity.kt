@@ -132,12 +132,12 @@ class LeaderApplyDetailActivity : BaseVBActivity<MineActivityLeaderApplyDetailBi
 
     override fun observeViewModel() {
         super.observeViewModel()
-        mLeaderApplyDetailViewModel.gradeUrlResult.observe(this) {
+        mLeaderApplyDetailViewModel.getGradeUrlResult().observe(this) {
             mGradeUrl = it
             ImageLoader.loadImage(mBinding.btnGrade, this, it)
         }
 
-        mLeaderApplyDetailViewModel.voiceUrlResult.observe(this) {
+        mLeaderApplyDetailViewModel.getVoiceUrlResult().observe(this) {
             mVoiceUrl = it
             // After a voice upload succeeds, the edit button appears and the voice button shows
             // the uploaded-voice icon.
@@ -145,12 +145,13 @@ class LeaderApplyDetailActivity : BaseVBActivity<MineActivityLeaderApplyDetailBi
             mBinding.btnVoice.setImageResource(R.drawable.mine_ic_voice)
         }
 
-        mLeaderApplyDetailViewModel.voiceTimeResult.observe(this) {
+        mLeaderApplyDetailViewModel.getVoiceTimeResult().observe(this) {
             mVoiceTime = it
         }
 
-        mLeaderApplyDetailViewModel.leaderApplyResult.observe(this) {
-            // RESULT_OK tells the caller that the application was submitted.
+        mLeaderApplyDetailViewModel.getLeaderApplyResult().observe(this) {
+            // RESULT_OK tells the caller that the application was submitted; a failure stays here.
+            if (!it) return@observe
             setResult(Activity.RESULT_OK)
             finish()
         }

@@ -64,7 +64,7 @@ class ProfileEditActivity : BaseVBActivity<MineActivityProfileEditBinding>(),
             ProfileEditType.Age -> return
             ProfileEditType.Sex -> {
                 // The sex can only be chosen once
-                if (adapter.items[position].editContent == "1" || adapter.items[position].editContent == "2") {
+                if (mUserInfoData.sex == "1" || mUserInfoData.sex == "2") {
                     return
                 } else {
                     // The dialog only opens while the stored value is neither "1" nor "2".
@@ -165,7 +165,7 @@ class ProfileEditActivity : BaseVBActivity<MineActivityProfileEditBinding>(),
 
     override fun observeViewModel() {
         super.observeViewModel()
-        mProfileViewModel.userInfoResult.observe(this@ProfileEditActivity) {
+        mProfileViewModel.getUserInfoResult().observe(this@ProfileEditActivity) {
             mUserInfoData = it
             ImageLoader.loadImageRound(mBinding.ivAvatar, this, it.headImg)
             // The whole list is rebuilt on each fetch in this fixed order, and item taps read
@@ -212,7 +212,7 @@ class ProfileEditActivity : BaseVBActivity<MineActivityProfileEditBinding>(),
         }
         // Any update result, including the avatar upload if it reports here, triggers a refetch,
         // and the refetch rebuilds the avatar and the list.
-        mProfileViewModel.updateUserInfoResult.observe(this@ProfileEditActivity) {
+        mProfileViewModel.getUpdateUserInfoResult().observe(this@ProfileEditActivity) {
             mProfileViewModel.getUserInfo()
         }
         // This is the initial load. The avatar and the list stay empty until it returns.

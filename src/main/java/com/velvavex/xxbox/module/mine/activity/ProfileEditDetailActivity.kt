@@ -41,7 +41,7 @@ class ProfileEditDetailActivity : BaseVBActivity<MineActivityProfileEditDetailBi
     override fun observeViewModel() {
         super.observeViewModel()
         // Any emitted value closes the screen with RESULT_OK; the observer does not inspect it.
-        mProfileEditDeatilViewModel.updateUserInfoResult.observe(this) {
+        mProfileEditDeatilViewModel.getUpdateUserInfoResult().observe(this) {
             setResult(Activity.RESULT_OK)
             finish()
         }
@@ -73,7 +73,7 @@ class ProfileEditDetailActivity : BaseVBActivity<MineActivityProfileEditDetailBi
         // ignored.
         when (adapter) {
             is LeaderApplyAdapter -> {
-                adapter.selectPosition = position
+                adapter.setSelectPosition(position)
             }
         }
     }

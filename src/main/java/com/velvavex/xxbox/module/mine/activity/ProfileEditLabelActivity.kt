@@ -55,7 +55,7 @@ class ProfileEditLabelActivity : BaseVBActivity<MineActivityProfileEditTagBindin
         mBinding.rvPersonalityLabel.adapter = mPersonalityLabelAdapter.apply {
             setOnItemClickListener(this@ProfileEditLabelActivity)
         }
-        mBinding.rvPersonalityLabel.addItemDecoration(RItemDecorationSpacing(horizontalSpace = AdaptScreenUtils.pt2Px(9f), verticalSpace = AdaptScreenUtils.pt2Px(12f)))
+        mBinding.rvPersonalityLabel.addItemDecoration(RItemDecorationSpacing(horizontalSpacing = AdaptScreenUtils.pt2Px(9f), verticalSpacing = AdaptScreenUtils.pt2Px(12f)))
     }
 
     /**
@@ -66,12 +66,12 @@ class ProfileEditLabelActivity : BaseVBActivity<MineActivityProfileEditTagBindin
         mBinding.rvGameLabel.adapter = mGameLabelAdapter.apply {
             setOnItemClickListener(this@ProfileEditLabelActivity)
         }
-        mBinding.rvGameLabel.addItemDecoration(RItemDecorationSpacing(horizontalSpace = AdaptScreenUtils.pt2Px(9f), verticalSpace = AdaptScreenUtils.pt2Px(12f)))
+        mBinding.rvGameLabel.addItemDecoration(RItemDecorationSpacing(horizontalSpacing = AdaptScreenUtils.pt2Px(9f), verticalSpacing = AdaptScreenUtils.pt2Px(12f)))
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        mProfileEditLabelViewModel.personalityLabelListListResult.observe(this,{ labelList ->
+        mProfileEditLabelViewModel.getPersonalityLabelListListResult().observe(this,{ labelList ->
             labelList?.forEach { label ->
                 mUserInfoData.userLabelList?.let { userLabels ->
                     if (userLabels.isNotEmpty()) label.checked = userLabels.any { it.id == label.id }
@@ -80,7 +80,7 @@ class ProfileEditLabelActivity : BaseVBActivity<MineActivityProfileEditTagBindin
             LogUtils.e(labelList)
             mPersonalityLabelAdapter.submitList(labelList)
         })
-        mProfileEditLabelViewModel.gameLabelListListResult.observe(this,{ labelList ->
+        mProfileEditLabelViewModel.getGameLabelListListResult().observe(this,{ labelList ->
             labelList?.forEach { label ->
                 mUserInfoData.userLabelList?.let { userLabels ->
                     if (userLabels.isNotEmpty()) label.checked = userLabels.any { it.id == label.id }
@@ -92,7 +92,7 @@ class ProfileEditLabelActivity : BaseVBActivity<MineActivityProfileEditTagBindin
         mProfileEditLabelViewModel.getGameLabel()
         // Any emitted result is treated as success: the caller gets RESULT_OK and this screen
         // closes.
-        mProfileEditLabelViewModel.updateUserInfoResult.observe(this,{
+        mProfileEditLabelViewModel.getUpdateUserInfoResult().observe(this,{
             setResult(Activity.RESULT_OK)
             finish()
         })

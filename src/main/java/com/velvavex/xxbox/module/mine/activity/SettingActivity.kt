@@ -50,7 +50,7 @@ class SettingActivity : BaseVBActivity<MineActivitySettingBinding>(), View.OnCli
             // Cleanup runs only after the logout request reports a result. The chat room is left
             // and the cache cleared before the login page opens. All activities are finished last,
             // after the login page has been opened.
-            userLoginOutResult.observe(this@SettingActivity) {
+            getUserLoginOutResult().observe(this@SettingActivity) {
                 //退出聊天室
                 mVoiceRoomManagerProvider.logout()
                 //退出登录并清除缓存

@@ -22,13 +22,10 @@ class IncomeAdapter(
     val incomeType: IncomeType
 ) : BaseQuickAdapter<IncomeBean, QuickViewHolder>() {
 
-    /**
-     * This one inner adapter is built once with the outer incomeType and attached to the nested
-     * list of every row that is bound.
-     */
-    private val mIncomeDataAdapter = IncomeDataAdapter(incomeType)
-
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: IncomeBean?) {
+        // Each row gets its own inner adapter, built with the outer incomeType, so every month
+        // group keeps its own items.
+        val mIncomeDataAdapter = IncomeDataAdapter(incomeType)
         val tvDate = holder.itemView.findViewById<TextView>(R.id.item_tv_date)
         val rvList = holder.itemView.findViewById<RecyclerView>(R.id.item_rv_list)
 

@@ -34,11 +34,11 @@ class ProfileOftenGameTabAdapter : RecyclerTabAdapter<TabEntity>() {
             // branches have to stay in step.
             if (position == mIndicatorPosition) {
                 root.setBackgroundResource(R.drawable.mine_bg_tab_game_select)
-                ImageLoader.loadImage(menuImageView, context, tabSelectedImage)
+                ImageLoader.loadImage(menuImageView, context, getTabSelectedImage())
                 menuName.setTextColor(ContextCompat.getColor(context, R.color.color_game_text_select))
             } else {
                 root.setBackgroundResource(R.drawable.mine_bg_tab_game_unselect)
-                ImageLoader.loadImage(menuImageView, context, tabUnselectedImage)
+                ImageLoader.loadImage(menuImageView, context, getTabUnselectedImage())
                 menuName.setTextColor(ContextCompat.getColor(context, R.color.color_game_text_unselect))
             }
         }

@@ -58,7 +58,7 @@ class IncomeDateDialog : BaseVBDialogFragment<MineDialogIncomeDateBinding>(),
     override fun initView(view: View, state: Bundle?) {
         super.initView(view, state)
 
-        mBinding.tvTitle.text = "2024年"
+        mBinding.tvTitle.text = "${LocalDate.now().year}年"
         mBinding.rvDate.apply {
             // Four columns lay out the twelve months as three rows.
             layoutManager = NoScrollGridLayoutManager(this@IncomeDateDialog.context, 4)
@@ -66,18 +66,18 @@ class IncomeDateDialog : BaseVBDialogFragment<MineDialogIncomeDateBinding>(),
                 setOnItemClickListener(this@IncomeDateDialog)
                 submitList(
                     arrayListOf(
-                        IncomeDateData("1月", LocalDate.of(2024, 1, 1)),
-                        IncomeDateData("2月", LocalDate.of(2024, 2, 1)),
-                        IncomeDateData("3月", LocalDate.of(2024, 3, 1)),
-                        IncomeDateData("4月", LocalDate.of(2024, 4, 1)),
-                        IncomeDateData("5月", LocalDate.of(2024, 5, 1)),
-                        IncomeDateData("6月", LocalDate.of(2024, 6, 1)),
-                        IncomeDateData("7月", LocalDate.of(2024, 7, 1)),
-                        IncomeDateData("8月", LocalDate.of(2024, 8, 1)),
-                        IncomeDateData("9月", LocalDate.of(2024, 9, 1)),
-                        IncomeDateData("10月", LocalDate.of(2024, 10, 1)),
-                        IncomeDateData("11月", LocalDate.of(2024, 11, 1)),
-                        IncomeDateData("12月", LocalDate.of(2024, 12, 1)),
+                        IncomeDateData("1月", LocalDate.of(LocalDate.now().year, 1, 1)),
+                        IncomeDateData("2月", LocalDate.of(LocalDate.now().year, 2, 1)),
+                        IncomeDateData("3月", LocalDate.of(LocalDate.now().year, 3, 1)),
+                        IncomeDateData("4月", LocalDate.of(LocalDate.now().year, 4, 1)),
+                        IncomeDateData("5月", LocalDate.of(LocalDate.now().year, 5, 1)),
+                        IncomeDateData("6月", LocalDate.of(LocalDate.now().year, 6, 1)),
+                        IncomeDateData("7月", LocalDate.of(LocalDate.now().year, 7, 1)),
+                        IncomeDateData("8月", LocalDate.of(LocalDate.now().year, 8, 1)),
+                        IncomeDateData("9月", LocalDate.of(LocalDate.now().year, 9, 1)),
+                        IncomeDateData("10月", LocalDate.of(LocalDate.now().year, 10, 1)),
+                        IncomeDateData("11月", LocalDate.of(LocalDate.now().year, 11, 1)),
+                        IncomeDateData("12月", LocalDate.of(LocalDate.now().year, 12, 1)),
                     )
                 )
                 // Positions 0..11 map to January..December, so the month value minus one is the

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.velvavex.xxbox.lib.base.dialog.BaseVBDialogFragment
@@ -17,14 +17,14 @@ import com.velvavex.xxbox.module.mine.viewmodel.ProfileEditViewModel
 
 class ProfileEditDialog : BaseVBDialogFragment<DialogProfileEditBinding>(),
     BaseQuickAdapter.OnItemClickListener<String> {
-    private val mProfileViewModel: ProfileEditViewModel by viewModels()
+    private val mProfileViewModel: ProfileEditViewModel by activityViewModels()
     private var mUserId: String = ""
     private val mProfitEditDialogAdapter by lazy {
         ProfitEditDialogAdapter()
     }
 
-    override val viewBinding: DialogProfileEditBinding
-        get() = DialogProfileEditBinding.inflate(layoutInflater)
+    override fun getViewBinding(): DialogProfileEditBinding =
+        DialogProfileEditBinding.inflate(layoutInflater)
 
     override fun setAttributes(params: WindowManager.LayoutParams) {
         // Base attributes are applied first so the width and gravity below override them.
@@ -71,15 +71,15 @@ class ProfileEditDialog : BaseVBDialogFragment<DialogProfileEditBinding>(),
             0 -> {
                 mProfileViewModel.updateUserInfo(
                     userId = mUserId,
-                    type = ProfileEditType.Sex.value,
-                    content = "1",
+                    key = ProfileEditType.Sex.value,
+                    value = "1",
                 )
             }
             1 -> {
                 mProfileViewModel.updateUserInfo(
                     userId = mUserId,
-                    type = ProfileEditType.Sex.value,
-                    content = "2",
+                    key = ProfileEditType.Sex.value,
+                    value = "2",
                 )
             }
             else -> {}

@@ -65,12 +65,12 @@ class FamilyApplyFragment(private val mFamilyId: String) : BaseRecyclerFragment<
 
     override fun observeViewModel() {
         super.observeViewModel()
-        mFamilyApplyViewModel.familyApplyListResult.observe(this) { result ->
+        mFamilyApplyViewModel.getFamilyApplyListResult().observe(this) { result ->
             onDataSuccess(result)
         }
         // Accepting or refusing an application re-queries the list so the applicant just handled
         // no longer shows.
-        mFamilyApplyViewModel.replyResult.observe(this) {
+        mFamilyApplyViewModel.getReplyResult().observe(this) {
             queryData()
         }
 

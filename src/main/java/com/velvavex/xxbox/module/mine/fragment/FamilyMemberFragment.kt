@@ -70,7 +70,7 @@ class FamilyMemberFragment(private val mFamilyId: String, private val isOwner: B
         super.observeViewModel()
         // Every list result goes to onDataSuccess. The first query starts only after this observer
         // is attached.
-        mFamilyMemberViewModel.familyMemberListResult.observe(this) {
+        mFamilyMemberViewModel.getFamilyMemberListResult().observe(this) {
             onDataSuccess(it)
         }
         queryData()

@@ -45,7 +45,7 @@ class FamilyRoomFragment(private val mFamilyId: String): BaseRecyclerFragment<Ro
 
     override fun observeViewModel() {
         super.observeViewModel()
-        mFamilyRoomViewModel.familyRoomListResult.observe(this) {
+        mFamilyRoomViewModel.getFamilyRoomListResult().observe(this) {
             onDataSuccess(it)
         }
 

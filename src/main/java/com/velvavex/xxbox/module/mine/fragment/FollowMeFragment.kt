@@ -44,7 +44,7 @@ class FollowMeFragment : BaseRecyclerFragment<UserInfoData>() {
     override fun observeViewModel() {
         super.observeViewModel()
 
-        mFollowMeViewModel.followerListResult.observe(this) { data ->
+        mFollowMeViewModel.getFollowerListResult().observe(this) { data ->
             onDataSuccess(data)
         }
 

@@ -39,7 +39,7 @@ class IncomeFragment(private val incomeType: IncomeType) :
         when (incomeType) {
             IncomeType.Income -> {
                 // 页面数据请求结果
-                mIncomeViewModel.incomeListResult.observe(this) {
+                mIncomeViewModel.getIncomeListResult().observe(this) {
                     // The paging cursor is the time of the last item in the last group. A null
                     // result or an empty last group resets it to "", the same value a first-page
                     // request uses.
@@ -50,7 +50,7 @@ class IncomeFragment(private val incomeType: IncomeType) :
             }
             IncomeType.Withdrawal -> {
                 // 页面数据请求结果
-                mIncomeViewModel.withdrawalListResult.observe(this) {
+                mIncomeViewModel.getWithdrawalListResult().observe(this) {
                     mLastTime = it?.lastOrNull()?.list?.lastOrNull()?.time ?: ""
 
                     onDataSuccess(it)
@@ -66,13 +66,13 @@ class IncomeFragment(private val incomeType: IncomeType) :
         when (incomeType) {
             IncomeType.Income -> {
                 mIncomeViewModel.getIncome(
-                    (activity as IncomeActivity).localDate.format(mFormatter),
+                    (activity as IncomeActivity).getLocalDate().format(mFormatter),
                     mLastTime
                 )
             }
             IncomeType.Withdrawal -> {
                 mIncomeViewModel.getWithdrawal(
-                    (activity as IncomeActivity).localDate.format(mFormatter),
+                    (activity as IncomeActivity).getLocalDate().format(mFormatter),
                     mLastTime
                 )
             }

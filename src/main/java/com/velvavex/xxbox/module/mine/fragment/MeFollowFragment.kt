@@ -38,7 +38,7 @@ class MeFollowFragment : BaseRecyclerFragment<UserInfoData>() {
 
     override fun observeViewModel() {
         super.observeViewModel()
-        mMeFollowMeViewModel.followingListResult.observe(this) {
+        mMeFollowMeViewModel.getFollowingListResult().observe(this) {
             onDataSuccess(it)
         }
         // The request starts only after the observer is attached, so its result reaches

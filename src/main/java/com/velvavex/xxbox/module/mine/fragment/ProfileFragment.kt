@@ -41,7 +41,7 @@ class ProfileFragment : BaseVBFragment<MineFragmentProfileBinding>(
     var mUserId = ""
 
     /**是否是自己*/
-    private var isMyself = false
+    var isMyself = false
 
     /**用户信息*/
     private var mUserInfoData = UserInfoData()
@@ -65,7 +65,7 @@ class ProfileFragment : BaseVBFragment<MineFragmentProfileBinding>(
         // 初始化 TabLayout
         initTabLayout()
         // 是否是自己
-        isMyself = mUserId == AccessTokenManager.userId
+        isMyself = mUserId == AccessTokenManager.getUserId()
         // The own profile shows settings and coin/chip labels. Another user's profile shows back,
         // follow and chat, and the same fields are relabelled charm/fortune.
         if (isMyself) {
@@ -130,8 +130,8 @@ class ProfileFragment : BaseVBFragment<MineFragmentProfileBinding>(
         )
         // Icon size 48f by 21f applies to every tab.
         val customTabAdapterImage = CustomTabAdapterImage(
-            iconWidth = 48f,
-            iconHeight = 21f
+            width = 48f,
+            height = 21f
         )
         customTabAdapterImage.submitList(tabs)
         //绑定ViewPager2
@@ -149,7 +149,7 @@ class ProfileFragment : BaseVBFragment<MineFragmentProfileBinding>(
             ToastUtils.showShort(com.velvavex.xxbox.lib.common.R.string.str_copy_success)
         } else if (v == mBinding.head.btnSetting) {
             // Settings opens the drawer of the host activity, not a separate screen.
-            mMainProvider.openDrawer(activity)
+            mMainProvider.openDrawer(requireActivity())
         } else if (v == mBinding.head.ivAvatar) {
             // Only the own avatar leads to editing. Taps on another user's avatar do nothing.
             if (isMyself) {
@@ -203,7 +203,7 @@ class ProfileFragment : BaseVBFragment<MineFragmentProfileBinding>(
         super.observeViewModel()
         // Each result replaces the held user info and redraws the header. On the own profile it
         // also updates the stored session user info and authentication status.
-        mProfileViewModel.userInfoResult.observe(this) {
+        mProfileViewModel.getUserInfoResult().observe(this) {
             mUserInfoData = it
             initUserInfo(mUserInfoData)
             if (isMyself) {
@@ -213,7 +213,7 @@ class ProfileFragment : BaseVBFragment<MineFragmentProfileBinding>(
         }
         // After a follow change, the profile is fetched again so the button text and follower
         // counts come from the server, not a local toggle.
-        mProfileViewModel.userFollowerResult.observe(this) {
+        mProfileViewModel.getUserFollowerResult().observe(this) {
             mProfileViewModel.getUserInfo(mUserId)
         }
     }

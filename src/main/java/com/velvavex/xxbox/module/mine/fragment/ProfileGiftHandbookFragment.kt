@@ -59,7 +59,7 @@ class ProfileGiftHandbookFragment : BaseRecyclerFragment<GiftHandbookData>() {
 
     override fun observeViewModel() {
         super.observeViewModel()
-        mProfileGiftHandbookViewModel.giftHandbookListResult.observe(this){
+        mProfileGiftHandbookViewModel.getGiftHandbookListResult().observe(this){
             onDataSuccess(it)
         }
     }

@@ -52,11 +52,11 @@ class ProfileInfoFragment : BaseVBFragment<MineFragmentMineProfileBinding>(R.lay
     private fun initLeader() {
         mBinding.btnLeaderApply.setOnClickListener(this)
 
-        // Assumes the parent is a ProfileFragment, or the cast throws. A null or blank mUserId
-        // shows the leader section; any other id hides all three views.
-        mBinding.vLeader.visibility = if ((parentFragment as ProfileFragment).mUserId.isNullOrBlank()) View.VISIBLE else View.GONE
-        mBinding.tvLeader.visibility = if ((parentFragment as ProfileFragment).mUserId.isNullOrBlank()) View.VISIBLE else View.GONE
-        mBinding.btnLeaderApply.visibility = if ((parentFragment as ProfileFragment).mUserId.isNullOrBlank()) View.VISIBLE else View.GONE
+        // Assumes the parent is a ProfileFragment, or the cast throws. Only the own profile shows
+        // the leader section; another user's profile hides all three views.
+        mBinding.vLeader.visibility = if ((parentFragment as ProfileFragment).isMyself) View.VISIBLE else View.GONE
+        mBinding.tvLeader.visibility = if ((parentFragment as ProfileFragment).isMyself) View.VISIBLE else View.GONE
+        mBinding.btnLeaderApply.visibility = if ((parentFragment as ProfileFragment).isMyself) View.VISIBLE else View.GONE
     }
 
     /**
@@ -96,17 +96,17 @@ class ProfileInfoFragment : BaseVBFragment<MineFragmentMineProfileBinding>(R.lay
 
     override fun observeViewModel() {
         super.observeViewModel()
-        mProfileViewModel.oftenGameListResult.observe(this) {
+        mProfileViewModel.getOftenGameListResult().observe(this) {
             // The same list feeds the pages and the tabs, so tab N matches page N.
             initViewPager(it)
             initTabLayout(it)
         }
 
-        mProfileViewModel.userLabelListResult.observe(this) {
+        mProfileViewModel.getUserLabelListResult().observe(this) {
             setProfileLabel(it)
         }
 
-        mProfileViewModel.userInfoResult.observe(this) {
+        mProfileViewModel.getUserInfoResult().observe(this) {
             // A null value becomes an empty string, so only the label text is shown.
             mBinding.tvInterest.text = requireContext().getString(R.string.str_mine_profile_constellation) + (it.constellation ?: "")
             mBinding.tvConstellation.text = requireContext().getString(R.string.str_mine_profile_interest) + (it.interest ?: "")

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.velvavex.xxbox.lib.common.router.provider.IMainProvider
 import com.velvavex.xxbox.lib.common.router.provider.IVoiceRoomManagerProvider
 
-class ProfileFragmentARouterAutowired : ISyringe {
+class `ProfileFragment$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
