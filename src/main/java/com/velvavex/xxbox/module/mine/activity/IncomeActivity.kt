@@ -98,10 +98,11 @@ class IncomeActivity : BaseVBActivity<MineActivityIncomeBinding>(), View.OnClick
                         mLocalDate = it
                         mBinding.btnDate.text = mLocalDate.format(DateTimeFormatter.ofPattern("yyyy年MM月"))
                         val index = mBinding.vpIncome.currentItem
-                        // Only the fragment on the current page is asked to re-query. The cast
-                        // relies on the adapter set in initViewPager.
+                        // Only the fragment on the current page is asked to re-query, from its first
+                        // page (onRefresh clears the cursor). The cast relies on the adapter set in
+                        // initViewPager.
                         val adapter = mBinding.vpIncome.adapter as ViewPagerFragmentAdapter
-                        (adapter.mFragments[index] as IncomeFragment).queryData()
+                        (adapter.mFragments[index] as IncomeFragment).let { it.onRefresh(it.requireView().findViewById<View>(com.velvavex.xxbox.lib.base.R.id.smartRefresh) as com.scwang.smart.refresh.layout.api.RefreshLayout) }
                     }
         }
     }
