@@ -27,7 +27,7 @@ import com.velvavex.xxbox.module.mine.viewmodel.ProfileViewModel
 
 /**
  * Profile screen for either the logged-in user or another user. The mode comes from comparing
- * mUserId with AccessTokenManager.userId, and the header reuses the same two value fields for both
+ * mUserId with AccessTokenManager.getUserId(), and the header reuses the same two value fields for both
  * modes.
  */
 class ProfileFragment : BaseVBFragment<MineFragmentProfileBinding>(
