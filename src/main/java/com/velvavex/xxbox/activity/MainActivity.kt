@@ -203,7 +203,7 @@ class MainActivity: BaseVBActivity<MainActivityMainBinding>(), View.OnClickListe
         binding.floatIvQuit.setOnClickListener {
             // Passes the manager's roomId to the service first, then calls the manager's own
             // quitRoom, then removes the float.
-            mVoiceRoomServiceProvider.quitRoom(mVoiceRoomManagerProvider.roomId)
+            mVoiceRoomServiceProvider.quitRoom(mVoiceRoomManagerProvider.getRoomId())
             mVoiceRoomManagerProvider.quitRoom()
             EasyFloat.dismiss("MinimizeFloatTag")
         }

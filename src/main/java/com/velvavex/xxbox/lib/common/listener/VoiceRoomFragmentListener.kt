@@ -105,10 +105,10 @@ interface VoiceRoomFragmentListener {
     /**
      * Join, create and change give the team's TeamInfoData; leave gives nothing.
      */
-    fun onTeamJoin(roomTeamInfo: TeamInfoData)  // 加入队伍事件
+    fun onTeamJoin(roomTeamInfo: TeamInfoData?)  // 加入队伍事件
     fun onTeamLeave()  // 离开队伍事件
-    fun onTeamCreate(roomTeamInfo: TeamInfoData)  // 队伍创建事件
-    fun onTeamChange(roomTeamInfo: TeamInfoData)
+    fun onTeamCreate(roomTeamInfo: TeamInfoData?)  // 队伍创建事件
+    fun onTeamChange(roomTeamInfo: TeamInfoData?)
 
     /**
      * One entry per user with their own level, plus a separate total for the room.

@@ -93,8 +93,8 @@ class SettingActivity : BaseVBActivity<MineActivitySettingBinding>(), View.OnCli
             // blank. The id is passed to the service before the manager's own quitRoom runs. The
             // logout request is sent whether or not a room was joined.
             mBinding.btnLogOff, mBinding.btnLoginOut -> {
-                if (mVoiceRoomManagerProvider.roomId.isNotBlank()) {
-                    mVoiceRoomServiceProvider.quitRoom(mVoiceRoomManagerProvider.roomId)
+                if (mVoiceRoomManagerProvider.getRoomId().isNotBlank()) {
+                    mVoiceRoomServiceProvider.quitRoom(mVoiceRoomManagerProvider.getRoomId())
                     mVoiceRoomManagerProvider.quitRoom()
                     EasyFloat.dismiss("MinimizeFloatTag")
                 }

@@ -79,7 +79,7 @@ open class VoiceRoomActivity: BaseVBActivity<VoiceRoomActivityVoiceRoomBinding>(
 
     fun quitVoiceRoom() {
         // roomId is read from the manager before the manager quits the room.
-        mVoiceRoomServiceProvider.quitRoom(mVoiceRoomManagerProvider.roomId)
+        mVoiceRoomServiceProvider.quitRoom(mVoiceRoomManagerProvider.getRoomId())
         mVoiceRoomManagerProvider.quitRoom()
         finish()
     }
@@ -87,7 +87,7 @@ open class VoiceRoomActivity: BaseVBActivity<VoiceRoomActivityVoiceRoomBinding>(
     fun minimizeVoiceRoom() {
         // roomInfo is posted before minimizing, so subscribers get it as it was while the room was
         // open.
-        EventBusHelper.postEvent(mVoiceRoomManagerProvider.roomInfo)
+        EventBusHelper.postEvent(mVoiceRoomManagerProvider.getRoomInfo())
         mVoiceRoomManagerProvider.minimizeRoom()
         finish()
     }

@@ -57,7 +57,7 @@ class EmojiDialog : BaseVBDialogFragment<VoiceRoomDialogEmojiBinding>(),
                 // Sends the tapped emoji to the current room, and a null url is sent as an empty
                 // string. mVoiceRoomManagerProvider must be injected first, or the lateinit access
                 // throws.
-                mVoiceRoomManagerProvider.sendEmoji(mVoiceRoomManagerProvider.roomId, adapter.items[position].url ?: "")
+                mVoiceRoomManagerProvider.sendEmoji(mVoiceRoomManagerProvider.getRoomId(), adapter.items[position].url ?: "")
                 // Closes after one send, so each opening sends at most one emoji.
                 dismiss()
             }

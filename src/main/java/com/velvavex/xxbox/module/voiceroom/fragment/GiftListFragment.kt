@@ -19,7 +19,7 @@ import com.velvavex.xxbox.module.voiceroom.viewmodel.GiftViewModel
 /**
  * 礼物列表
  */
-class GiftListFragment : BaseRecyclerFragment<GiftInfoData?>() {
+class GiftListFragment : BaseRecyclerFragment<GiftInfoData>() {
 
     private val mGiftViewModel: GiftViewModel by viewModels()
 
@@ -29,14 +29,14 @@ class GiftListFragment : BaseRecyclerFragment<GiftInfoData?>() {
 
     @Autowired(name = "giftInfoList")
     @JvmField
-    var mGiftInfoList = arrayListOf<GiftInfoData?>()
+    var mGiftInfoList = arrayListOf<GiftInfoData>()
 
     override fun initRecyclerManager(): RecyclerView.LayoutManager {
         // Four gifts per row.
         return GridLayoutManager(context, 4)
     }
 
-    override fun initRecyclerAdapter(): BaseQuickAdapter<GiftInfoData?, QuickViewHolder> {
+    override fun initRecyclerAdapter(): BaseQuickAdapter<GiftInfoData, QuickViewHolder> {
         // The adapter reads mGiftType, so the type must be set before the adapter is built.
         return GiftListAdapter(mGiftType)
     }
@@ -83,7 +83,7 @@ class GiftListFragment : BaseRecyclerFragment<GiftInfoData?>() {
     }
 
     override fun onClick(
-        adapter: BaseQuickAdapter<GiftInfoData?, *>,
+        adapter: BaseQuickAdapter<GiftInfoData, *>,
         view: View,
         position: Int
     ) {

@@ -992,7 +992,7 @@ class VoiceRoomFragment :
      * Only volumes above 30 count. A qualifying report for the redict occupant plays the wave on
      * the redict avatar. Every qualifying report is passed to the seat adapter.
      */
-    override fun onUserVoiceVolume(userVolumes: MutableList<VolumeInfoData>, totalVolume: Int) {
+    override fun onUserVoiceVolume(userVolumes: List<VolumeInfoData>, totalVolume: Int) {
         userVolumes.forEach { volumeInfo ->
             if (volumeInfo.getVolume() > 30) {
                 if (volumeInfo.getUserId() == mVoiceRoomManagerProvider.getRoomSeatRedictInfo().getUserId()) {

@@ -73,7 +73,7 @@ class VoiceRoomHeartProvider : IVoiceRoomHeartProvider {
      */
     private fun roomHeart(roomId: String?) {
         val rhuc = RoomHeartUseCase()
-        rhuc.roomId = roomId
+        rhuc.setRoomId(roomId)
         rhuc.buildUseCaseObservable()
                 .subscribe(object : RetrofitResponseCallback<Any>() {
                     override fun onResponse(response: Any?) {
@@ -89,7 +89,7 @@ class VoiceRoomHeartProvider : IVoiceRoomHeartProvider {
 
     private fun roomRedictHeart(roomId: String?) {
         val rrhuc = RoomRedictHeartUseCase()
-        rrhuc.roomId = roomId
+        rrhuc.setRoomId(roomId)
         rrhuc.buildUseCaseObservable()
                 .subscribe(object : RetrofitResponseCallback<Any>() {
                     override fun onResponse(response: Any?) {
@@ -104,7 +104,7 @@ class VoiceRoomHeartProvider : IVoiceRoomHeartProvider {
 
     private fun roomNormalHeart(roomId: String?) {
         val rnhuc = RoomNormalHeartUseCase()
-        rnhuc.roomId = roomId
+        rnhuc.setRoomId(roomId)
         rnhuc.buildUseCaseObservable()
                 .subscribe(object : RetrofitResponseCallback<Any>() {
                     override fun onResponse(response: Any?) {

@@ -289,7 +289,7 @@ class VoiceRoomManagerProvider : IVoiceRoomManagerProvider {
      */
     private fun startTRTC(roomInfo: RoomInfoBean) {
         mRoomInfoBean = roomInfo
-        mTRTCVoiceRoom?.setDelegate(object : TRTCVoiceRoomDelegate() {
+        mTRTCVoiceRoom?.setDelegate(object : TRTCVoiceRoomDelegate {
             override fun onError(code: Int, msg: String?) {
             }
 
@@ -326,7 +326,7 @@ class VoiceRoomManagerProvider : IVoiceRoomManagerProvider {
             override fun onUserVoiceVolume(userVolumes: List<TRTCCloudDef.TRTCVolumeInfo>, totalVolume: Int) {
                 mVoiceRoomFragmentListener?.onUserVoiceVolume(
                     userVolumes.map {
-                        VolumeInfoData.CREATOR.invoke(it.userId, it.volume)
+                        VolumeInfoData(it.userId, it.volume)
                     },
                     totalVolume
                 )
@@ -334,7 +334,7 @@ class VoiceRoomManagerProvider : IVoiceRoomManagerProvider {
         })
         // roomId and seatType are getters over mRoomInfoBean, so this has to come after the
         // assignment above.
-        mIVoiceRoomHeartProvider.startHeat(roomId, seatType)
+        mIVoiceRoomHeartProvider.startHeat(getRoomId(), getSeatType())
     }
 
     /**
@@ -354,8 +354,7 @@ class VoiceRoomManagerProvider : IVoiceRoomManagerProvider {
         mVoiceRoomFragmentListener = null
     }
 
-    override val pkInfo: PkInfoData?
-        get() = mPkInfoData
+    override fun getPkInfo(): PkInfoData? = mPkInfoData
 
     override fun setPkInfo(pkInfo: PkInfoData?) {
         mPkInfoData = pkInfo
@@ -377,20 +376,15 @@ class VoiceRoomManagerProvider : IVoiceRoomManagerProvider {
      * With no room joined, these getters return empty values or new default objects. Writes to
      * those objects are not kept.
      */
-    override val roomId: String
-        get() = mRoomInfoBean?.roomInfo?.roomId ?: ""
+    override fun getRoomId(): String = mRoomInfoBean?.roomInfo?.roomId ?: ""
 
-    override val roomInfo: RoomInfoData
-        get() = mRoomInfoBean?.roomInfo ?: RoomInfoData()
+    override fun getRoomInfo(): RoomInfoData = mRoomInfoBean?.roomInfo ?: RoomInfoData()
 
-    override val roomRankInfo: List<UserInfoData>
-        get() = mRoomInfoBean?.rankInfo ?: mutableListOf()
+    override fun getRoomRankInfo(): List<UserInfoData> = mRoomInfoBean?.rankInfo ?: mutableListOf()
 
-    override val roomSeatRedictInfo: SeatInfoData
-        get() = mRoomInfoBean?.redictInfo ?: SeatInfoData()
+    override fun getRoomSeatRedictInfo(): SeatInfoData = mRoomInfoBean?.redictInfo ?: SeatInfoData()
 
-    override val roomSeatNormalInfo: List<SeatInfoData>
-        get() = mRoomInfoBean?.seatInfo ?: mutableListOf<SeatInfoData>()
+    override fun getRoomSeatNormalInfo(): List<SeatInfoData> = mRoomInfoBean?.seatInfo ?: mutableListOf<SeatInfoData>()
 
     /**
      * The anchor seat comes first, then the normal seats in order. Only occupied seats are
@@ -399,26 +393,23 @@ class VoiceRoomManagerProvider : IVoiceRoomManagerProvider {
     override fun getRoomSeatOnlineInfo(): List<SeatInfoData> {
         val resultSeatInfo = mutableListOf<SeatInfoData>()
         mRoomInfoBean?.redictInfo?.apply {
-            if (isOnSeat) {
+            if (isOnSeat()) {
                 resultSeatInfo.add(this)
             }
         }
         mRoomInfoBean?.seatInfo?.forEach {
-            if (it.isOnSeat) {
+            if (it.isOnSeat()) {
                 resultSeatInfo.add(it)
             }
         }
         return resultSeatInfo
     }
 
-    override val auctionInfo: AuctionInfoData
-        get() = mRoomInfoBean?.appAuctionInfo ?: AuctionInfoData()
+    override fun getAuctionInfo(): AuctionInfoData = mRoomInfoBean?.appAuctionInfo ?: AuctionInfoData()
 
-    override val activityInfo: List<ActivityInfoData>
-        get() = mRoomInfoBean?.activityInfo ?: mutableListOf()
+    override fun getActivityInfo(): List<ActivityInfoData> = mRoomInfoBean?.activityInfo ?: mutableListOf()
 
-    override val roomGameInfo: GameInfoVOData
-        get() = mRoomInfoBean?.roomInfo?.gameInfoVO ?: GameInfoVOData()
+    override fun getRoomGameInfo(): GameInfoVOData = mRoomInfoBean?.roomInfo?.gameInfoVO ?: GameInfoVOData()
 
     override fun getRoomTeamId(): String {
         return mRoomInfoBean?.appRoomTeamInfoRes?.teamId ?: ""
@@ -436,17 +427,13 @@ class VoiceRoomManagerProvider : IVoiceRoomManagerProvider {
      * Worked out from mRoomInfoBean on every read, so it follows each message that updates the
      * room. With no room it returns the default.
      */
-    override val identity: Identity
-        get() = mRoomInfoBean?.let(XXBoxUtils::getIdentity) ?: Identity.ORDINARY_USER
+    override fun getIdentity(): Identity = mRoomInfoBean?.let(XXBoxUtils::getIdentity) ?: Identity.ORDINARY_USER
 
-    override val muteType: MuteType
-        get() = mRoomInfoBean?.let(XXBoxUtils::getMuteType) ?: MuteType.Unmute
+    override fun getMuteType(): MuteType = mRoomInfoBean?.let(XXBoxUtils::getMuteType) ?: MuteType.Unmute
 
-    override val seatType: SeatType
-        get() = mRoomInfoBean?.let(XXBoxUtils::getSeatType) ?: SeatType.SeatNone
+    override fun getSeatType(): SeatType = mRoomInfoBean?.let(XXBoxUtils::getSeatType) ?: SeatType.SeatNone
 
-    override val teamType: TeamType
-        get() = mRoomInfoBean?.let(XXBoxUtils::getTeamType) ?: TeamType.TeamNone
+    override fun getTeamType(): TeamType = mRoomInfoBean?.let(XXBoxUtils::getTeamType) ?: TeamType.TeamNone
 
     override fun setMuteType(muteType: MuteType) {
         // Stores the raw value. The muteType getter reads it back through XXBoxUtils.
@@ -473,17 +460,14 @@ class VoiceRoomManagerProvider : IVoiceRoomManagerProvider {
     /**
      * Only the string "1" counts as shown. Null or any other value is false.
      */
-    override val isTeamShow: Boolean
-        get() = mRoomInfoBean?.teamShow == "1"
+    override fun isTeamShow(): Boolean = mRoomInfoBean?.teamShow == "1"
 
-    override val isAuctionShow: Boolean
-        get() = mRoomInfoBean?.auctionShow == "1"
+    override fun isAuctionShow(): Boolean = mRoomInfoBean?.auctionShow == "1"
 
     /**
      * Exposes the live list, so later addMsgData calls show up in it.
      */
-    override val voiceRoomMessageList: List<CustomMsg<*>>
-        get() = mVoiceRoomMessageList
+    override fun getVoiceRoomMessageList(): List<CustomMsg<*>> = mVoiceRoomMessageList
 
     override fun setVoiceRoomListener(listener: VoiceRoomFragmentListener?) {
         mVoiceRoomFragmentListener = listener
@@ -546,13 +530,13 @@ class VoiceRoomManagerProvider : IVoiceRoomManagerProvider {
             1009 -> {
                 // Read before the seat list is replaced, so switchAnchor can tell whether this
                 // user's own seat changed.
-                val oldSeatType = seatType
+                val oldSeatType = getSeatType()
                 val msgBean = GsonUtils.fromJson(data, RoomChangeSeatListMsg::class.java)
                 mRoomInfoBean?.seatInfo = msgBean.micList
                 mVoiceRoomFragmentListener?.onRecvRoomSeatList(msgBean)
                 // The role switches only if the seat type changed, but the heartbeat is started
                 // again with the current seat type on every update.
-                switchAnchor(oldSeatType, seatType, "normal")
+                switchAnchor(oldSeatType, getSeatType(), "normal")
                 switchHeat()
                 switchUpButton()
 
@@ -632,8 +616,8 @@ class VoiceRoomManagerProvider : IVoiceRoomManagerProvider {
                     // The new state is stored and then read back through muteType, which is
                     // applied to the stored value and to the local microphone.
                     mRoomInfoBean?.ifProhibitMic = msgBean.state
-                    setMuteType(muteType)
-                    muteLocalAudio(muteType)
+                    setMuteType(getMuteType())
+                    muteLocalAudio(getMuteType())
                     switchUpButton()
                     mVoiceRoomFragmentListener?.onRecvRoomSeatMute(msgBean)
                 }
@@ -679,11 +663,11 @@ class VoiceRoomManagerProvider : IVoiceRoomManagerProvider {
             }
 
             2002 -> {
-                val oldSeatType = seatType
+                val oldSeatType = getSeatType()
                 val msgBean = GsonUtils.fromJson(data, RoomRedictChangeMsg::class.java)
                 mRoomInfoBean?.redictInfo = msgBean.redictInfo
                 mVoiceRoomFragmentListener?.onRecvRoomRedictChange(msgBean)
-                switchAnchor(oldSeatType, seatType, "redict")
+                switchAnchor(oldSeatType, getSeatType(), "redict")
                 switchHeat()
                 switchUpButton()
 
@@ -715,10 +699,10 @@ class VoiceRoomManagerProvider : IVoiceRoomManagerProvider {
                         if (XXBoxUtils.getTeamType(msgBean.appRoomTeamInfoRes) == TeamType.TeamNone) {
                             // Captured before the team is cleared, so switchTeamType sees the
                             // change.
-                            val oldTeamType = teamType
+                            val oldTeamType = getTeamType()
                             mRoomInfoBean?.appRoomTeamInfoRes = null
                             mVoiceRoomFragmentListener?.onTeamLeave()
-                            switchTeamType(oldTeamType, teamType, "team_change")
+                            switchTeamType(oldTeamType, getTeamType(), "team_change")
                         } else {
                             mRoomInfoBean?.appRoomTeamInfoRes = msgBean.appRoomTeamInfoRes
                             mVoiceRoomFragmentListener?.onTeamChange(msgBean.appRoomTeamInfoRes)
@@ -728,10 +712,10 @@ class VoiceRoomManagerProvider : IVoiceRoomManagerProvider {
                 } else {
                     msgBean.appRoomTeamInfoRes.members?.forEach {
                         if (it.userId == AccessTokenManager.getUserId()) {
-                            val oldTeamType = teamType
+                            val oldTeamType = getTeamType()
                             mRoomInfoBean?.appRoomTeamInfoRes = msgBean.appRoomTeamInfoRes
                             mVoiceRoomFragmentListener?.onTeamJoin(msgBean.appRoomTeamInfoRes)
-                            switchTeamType(oldTeamType, teamType, "team_change")
+                            switchTeamType(oldTeamType, getTeamType(), "team_change")
                         }
                     }
                 }
@@ -739,11 +723,11 @@ class VoiceRoomManagerProvider : IVoiceRoomManagerProvider {
 
             1031 -> {
                 val msgBean = GsonUtils.fromJson(data, BaseMsg::class.java)
-                val oldTeamType = teamType
+                val oldTeamType = getTeamType()
                 // Clears the team without checking its teamId.
                 mRoomInfoBean?.appRoomTeamInfoRes = null
                 mVoiceRoomFragmentListener?.onRecvTeamDisband(msgBean)
-                switchTeamType(oldTeamType, teamType, "team_disband")
+                switchTeamType(oldTeamType, getTeamType(), "team_disband")
             }
 
             1034 -> {
@@ -814,7 +798,7 @@ class VoiceRoomManagerProvider : IVoiceRoomManagerProvider {
         // Nothing happens unless the seat type actually changed. Being on a seat makes the user an
         // anchor.
         if (seatType != oldSeatType) {
-            if (seatType.isOnSeat) {
+            if (seatType.isOnSeat()) {
                 switchToAnchor()
             } else {
                 switchToAudience()
@@ -824,9 +808,9 @@ class VoiceRoomManagerProvider : IVoiceRoomManagerProvider {
 
     private fun switchTeamType(oldTeamType: TeamType, teamType: TeamType, from: String) {
         //不在麦上时，按是否在队伍中切换主播/观众
-        if (!seatType.isOnSeat) {
+        if (!getSeatType().isOnSeat()) {
             if (teamType != oldTeamType) {
-                if (teamType.isInTeam) {
+                if (teamType.isInTeam()) {
                     switchToAnchor()
                 } else {
                     switchToAudience()
@@ -836,7 +820,7 @@ class VoiceRoomManagerProvider : IVoiceRoomManagerProvider {
     }
 
     private fun switchHeat() {
-        mIVoiceRoomHeartProvider.startHeat(roomId, seatType)
+        mIVoiceRoomHeartProvider.startHeat(getRoomId(), getSeatType())
     }
 
     private fun switchUpButton() {

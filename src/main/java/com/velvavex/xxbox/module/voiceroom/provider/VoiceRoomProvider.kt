@@ -31,15 +31,15 @@ class VoiceRoomProvider : IVoiceRoomProvider {
         // An empty room id means no room is currently joined.
         if (currentRoomId == "") {
             mVoiceRoomServiceProvider.enterRoom(roomId) { roomInfo ->
-                mVoiceRoomManagerProvider.enterRoom(roomInfo, false, success = {
+                mVoiceRoomManagerProvider.enterRoom(roomInfo, false, onEnterSuccess = {
                     ARouter.getInstance().build("/VoiceRoom/VoiceRoomActivity").navigation()
                     ToastUtils.showShort(R.string.trtcvoiceroom_toast_enter_the_room_successfully)
-                }, error = { errorCode, errorMsg ->
+                }, onEnterError = { errorCode, errorMsg ->
                     // Not logged in: log in again, then retry entering the room
                     if (errorCode == 6014) {
                         // On successful login the whole method runs again from the top and
                         // re-reads the current room id.
-                        mVoiceRoomManagerProvider.login(AccessTokenManager.getUserId(), AccessTokenManager.getUserSig(), success = {
+                        mVoiceRoomManagerProvider.login(AccessTokenManager.getUserId(), AccessTokenManager.getUserSig(), loginSuccess = {
                             enterVoiceRoomActivity(roomId)
                         })
                     } else {
@@ -67,10 +67,10 @@ class VoiceRoomProvider : IVoiceRoomProvider {
      */
     override fun enterVoiceRoomTeamActivity(roomId: String?) {
         mVoiceRoomServiceProvider.enterRoom(roomId) { roomInfo ->
-            mVoiceRoomManagerProvider.enterRoom(roomInfo, false, success = {
+            mVoiceRoomManagerProvider.enterRoom(roomInfo, false, onEnterSuccess = {
                 ARouter.getInstance().build("/VoiceRoom/VoiceRoomTeamActivity").navigation()
                 ToastUtils.showShort(R.string.trtcvoiceroom_toast_enter_the_room_successfully)
-            }, error = { errorCode, errorMsg ->
+            }, onEnterError = { errorCode, errorMsg ->
                 ToastUtils.showShort(R.string.trtcvoiceroom_toast_enter_the_room_failure, errorCode, errorMsg)
             })
         }

@@ -65,7 +65,7 @@ class VoiceRoomServiceProvider: IVoiceRoomServiceProvider {
      */
     override fun enterRoom(roomId: String?, enterRoomSuccess: (RoomInfoBean) -> Unit) {
         EnterRoomUseCase().apply {
-            this.roomId = roomId
+            setRoomId(roomId)
         }.buildUseCaseObservable().subscribe(object: RetrofitResponseCallback<RoomInfoBean>() {
             override fun onResponse(response: RoomInfoBean?) {
                 super.onResponse(response)
@@ -82,7 +82,7 @@ class VoiceRoomServiceProvider: IVoiceRoomServiceProvider {
      */
     override fun quitRoom(roomId: String?) {
         QuitRoomUseCase().apply {
-            this.roomId = roomId
+            setRoomId(roomId)
         }.buildUseCaseObservable().subscribe(object: RetrofitResponseCallback<Any>() {
             override fun onResponse(response: Any?) {
                 super.onResponse(response)
@@ -92,7 +92,7 @@ class VoiceRoomServiceProvider: IVoiceRoomServiceProvider {
 
     override fun warnRoom(roomId: String) {
         WarnRoomUseCase().apply {
-            this.roomId = roomId
+            setRoomId(roomId)
         }.buildUseCaseObservable().subscribe(object: RetrofitResponseCallback<Any>() {
             override fun onResponse(response: Any?) {
                 super.onResponse(response)
@@ -106,9 +106,9 @@ class VoiceRoomServiceProvider: IVoiceRoomServiceProvider {
      */
     override fun banRoom(roomId: String, reason: String, date: String) {
         BanRoomUseCase().apply {
-            this.roomId = roomId
-            this.reason = reason
-            this.date = date
+            setRoomId(roomId)
+            setReason(reason)
+            setDate(date)
         }.buildUseCaseObservable().subscribe(object: RetrofitResponseCallback<Any>() {
             override fun onResponse(response: Any?) {
                 super.onResponse(response)
@@ -118,8 +118,8 @@ class VoiceRoomServiceProvider: IVoiceRoomServiceProvider {
 
     override fun changeAnnouncement(roomId: String, announcement: String) {
         ChangeAnnouncementUseCase().apply {
-            this.roomId = roomId
-            this.announcement = announcement
+            setRoomId(roomId)
+            setAnnouncement(announcement)
         }.buildUseCaseObservable().subscribe(object: RetrofitResponseCallback<Any>() {
             override fun onResponse(response: Any?) {
                 super.onResponse(response)
@@ -135,14 +135,14 @@ class VoiceRoomServiceProvider: IVoiceRoomServiceProvider {
     override fun changeBackground(roomId: String, filePath: String) {
         UploadImgUseCase().apply {
             // The path is not checked for existence before the upload starts.
-            this.file = File(filePath)
+            setFile(File(filePath))
         }.buildUseCaseObservable().subscribe(object: RetrofitResponseCallback<String>() {
             override fun onResponse(response: String?) {
                 super.onResponse(response)
                 response?.let {
                     ChangeBackgroundUseCase().apply {
-                        this.roomId = roomId
-                        this.background = it
+                        setRoomId(roomId)
+                        setBackground(it)
                     }.buildUseCaseObservable().subscribe(object: RetrofitResponseCallback<Any>() {
                         override fun onResponse(response: Any?) {
                             super.onResponse(response)
@@ -159,8 +159,8 @@ class VoiceRoomServiceProvider: IVoiceRoomServiceProvider {
 
     override fun changeScreen(roomId: String, type: Int) {
         ChangeScreenUseCase().apply {
-            this.roomId = roomId
-            this.type = type
+            setRoomId(roomId)
+            setType(type)
         }.buildUseCaseObservable().subscribe(object: RetrofitResponseCallback<Any>() {
             override fun onResponse(response: Any?) {
                 super.onResponse(response)
@@ -170,8 +170,8 @@ class VoiceRoomServiceProvider: IVoiceRoomServiceProvider {
 
     override fun changePopularity(roomId: String, type: Int) {
         ChangePopularityUseCase().apply {
-            this.roomId = roomId
-            this.type = type
+            setRoomId(roomId)
+            setType(type)
         }.buildUseCaseObservable().subscribe(object: RetrofitResponseCallback<Any>() {
             override fun onResponse(response: Any?) {
                 super.onResponse(response)
@@ -181,8 +181,8 @@ class VoiceRoomServiceProvider: IVoiceRoomServiceProvider {
 
     override fun changeSpecialEffect(roomId: String, type: Int) {
         ChangeSpecialEffectUseCase().apply {
-            this.roomId = roomId
-            this.type = type
+            setRoomId(roomId)
+            setType(type)
         }.buildUseCaseObservable().subscribe(object: RetrofitResponseCallback<Any>() {
             override fun onResponse(response: Any?) {
                 super.onResponse(response)
@@ -237,9 +237,9 @@ class VoiceRoomServiceProvider: IVoiceRoomServiceProvider {
 
     override fun inviteNormalSeat(roomId: String, userId: String, seatId: String) {
         InviteNormalSeatUseCase().apply {
-            this.roomId = roomId
-            this.userId = userId
-            this.seatId = seatId
+            setRoomId(roomId)
+            setUserId(userId)
+            setSeatId(seatId)
         }.buildUseCaseObservable().subscribe(object: RetrofitResponseCallback<Any>() {
             override fun onResponse(response: Any?) {
                 super.onResponse(response)
@@ -249,7 +249,7 @@ class VoiceRoomServiceProvider: IVoiceRoomServiceProvider {
 
     override fun inviteUpNormalSeat(roomId: String) {
         InviteUpNormalSeatUseCase().apply {
-            this.roomId = roomId
+            setRoomId(roomId)
         }.buildUseCaseObservable().subscribe(object: RetrofitResponseCallback<Any>() {
             override fun onResponse(response: Any?) {
                 super.onResponse(response)
@@ -277,9 +277,9 @@ class VoiceRoomServiceProvider: IVoiceRoomServiceProvider {
 
     override fun lock(roomId: String, seatId: String?, lockType: LockType) {
         LockUseCase().apply {
-            this.roomId = roomId
-            this.seatId = seatId
-            this.lockType = lockType
+            setRoomId(roomId)
+            setSeatId(seatId)
+            setLockType(lockType)
         }.buildUseCaseObservable().subscribe(object: RetrofitResponseCallback<Any>() {
             override fun onResponse(response: Any?) {
                 super.onResponse(response)
@@ -303,8 +303,8 @@ class VoiceRoomServiceProvider: IVoiceRoomServiceProvider {
 
     override fun prohibition(roomId: String, userId: String) {
         ProhibitionUseCase().apply {
-            this.roomId = roomId
-            this.userId = userId
+            setRoomId(roomId)
+            setUserId(userId)
         }.buildUseCaseObservable().subscribe(object: RetrofitResponseCallback<Any>() {
             override fun onResponse(response: Any?) {
                 super.onResponse(response)
@@ -324,10 +324,10 @@ class VoiceRoomServiceProvider: IVoiceRoomServiceProvider {
 
     override fun ban(roomId: String, userId: String, reason: String, date: String) {
         BanUseCase().apply {
-            this.roomId = roomId
-            this.userId = userId
-            this.reason = reason
-            this.date = date
+            setRoomId(roomId)
+            setUserId(userId)
+            setReason(reason)
+            setDate(date)
         }.buildUseCaseObservable().subscribe(object: RetrofitResponseCallback<Any>() {
             override fun onResponse(response: Any?) {
                 super.onResponse(response)
@@ -342,8 +342,8 @@ class VoiceRoomServiceProvider: IVoiceRoomServiceProvider {
      */
     override fun changeMicrophone(roomId: String, muteType: MuteType, onSwitchUpButton: (MuteType) -> Unit) {
         ChangeMicrophoneUseCase().apply {
-            this.roomId = roomId
-            this.muteType = muteType
+            setRoomId(roomId)
+            setMuteType(muteType)
         }.buildUseCaseObservable().subscribe(object: RetrofitResponseCallback<Any>() {
             override fun onResponse(response: Any?) {
                 super.onResponse(response)

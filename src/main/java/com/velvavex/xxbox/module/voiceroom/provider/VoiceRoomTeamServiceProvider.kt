@@ -73,8 +73,8 @@ class VoiceRoomTeamServiceProvider : IVoiceRoomTeamServiceProvider {
         val tjuc = TeamJoinUseCase()
         tjuc.joinTeam(hallId, teamId)
         tjuc.buildUseCaseObservable()
-            .subscribe(object : RetrofitResponseCallback<MutableList<SeatInfoData>?>() {
-                override fun onResponse(response: MutableList<SeatInfoData>?) {
+            .subscribe(object : RetrofitResponseCallback<List<SeatInfoData>>() {
+                override fun onResponse(response: List<SeatInfoData>?) {
                     super.onResponse(response)
                 }
             })

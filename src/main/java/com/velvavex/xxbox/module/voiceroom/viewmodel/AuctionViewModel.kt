@@ -23,7 +23,7 @@ class AuctionViewModel : BaseViewModel() {
      * view models here, a null response is posted as is.
      */
     fun getAuctionList(hallId: String?) {
-        mAuctionListUseCase.hallId = hallId
+        mAuctionListUseCase.setHallId(hallId)
         mAuctionListUseCase.buildUseCaseObservable()
             .subscribe(object : RetrofitResponseCallback<List<AuctionInfoData>?>() {
                 override fun onResponse(response: List<AuctionInfoData>?) {

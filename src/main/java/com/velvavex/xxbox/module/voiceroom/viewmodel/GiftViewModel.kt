@@ -32,7 +32,7 @@ class GiftViewModel : BaseViewModel() {
      * posted.
      */
     fun getGiftInfo(hallId: String?) {
-        mGiftInfoUseCase.hallId = hallId
+        mGiftInfoUseCase.setHallId(hallId)
         mGiftInfoUseCase.buildUseCaseObservable()
             .subscribe(object : RetrofitResponseCallback<GiftInfoBean?>() {
                 override fun onResponse(response: GiftInfoBean?) {

@@ -30,7 +30,7 @@ class OnlineListViewModel : BaseViewModel() {
      */
     fun getInviteRedictUserList(roomId: String) {
         // roomId is set on the reused use case before each build.
-        mInviteRedictUserListUseCase.roomId = roomId
+        mInviteRedictUserListUseCase.setRoomId(roomId)
         mInviteRedictUserListUseCase.buildUseCaseObservable()
             .subscribe(object : RetrofitResponseCallback<RoomUserBean?>() {
                 override fun onResponse(response: RoomUserBean?) {
@@ -47,7 +47,7 @@ class OnlineListViewModel : BaseViewModel() {
      * nothing.
      */
     fun getInviteNormalSeatUserList(roomId: String) {
-        mInviteNormalSeatUserListUseCase.roomId = roomId
+        mInviteNormalSeatUserListUseCase.setRoomId(roomId)
         mInviteNormalSeatUserListUseCase.buildUseCaseObservable()
             .subscribe(object : RetrofitResponseCallback<List<UserInfoData>?>() {
                 override fun onResponse(response: List<UserInfoData>?) {

@@ -55,7 +55,7 @@ class PkViewModel : BaseViewModel() {
     fun getAllRoomManageMic(roomId: String?) {
         // The room id is stored on the use case before the observable is built, so the request
         // uses this room.
-        mGetAllRoomManageMicUseCase.roomId = roomId
+        mGetAllRoomManageMicUseCase.setRoomId(roomId)
         mGetAllRoomManageMicUseCase.buildUseCaseObservable()?.subscribe(object : RetrofitResponseCallback<List<UserInfoData>>() {
             override fun onResponse(response: List<UserInfoData>?) {
                 super.onResponse(response)

@@ -22,7 +22,7 @@ class TeamListViewModel : BaseViewModel() {
     fun getTeamList(hallId: String) {
         // The hall id is set before the observable is built, so the request lists the teams of
         // this hall.
-        mTeamListUseCase.hallId = hallId
+        mTeamListUseCase.setHallId(hallId)
         mTeamListUseCase.buildUseCaseObservable()?.subscribe(object : RetrofitResponseCallback<List<TeamInfoData>>() {
             override fun onResponse(response: List<TeamInfoData>?) {
                 super.onResponse(response)

@@ -25,8 +25,8 @@ class VoiceRoomUserViewModel : BaseViewModel() {
     fun roomUser(roomId: String, pageNum: Int) {
         // The room id and page number are both set before the observable is built, and the page
         // number is passed through unchanged.
-        mRoomUserUseCase.roomId = roomId
-        mRoomUserUseCase.pageNum = pageNum
+        mRoomUserUseCase.setRoomId(roomId)
+        mRoomUserUseCase.setPageNum(pageNum)
         mRoomUserUseCase.buildUseCaseObservable()?.subscribe(object : RetrofitResponseCallback<RoomUserBean>() {
             override fun onResponse(response: RoomUserBean?) {
                 super.onResponse(response)

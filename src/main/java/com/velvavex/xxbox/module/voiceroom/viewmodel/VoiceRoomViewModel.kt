@@ -24,7 +24,7 @@ class VoiceRoomViewModel : BaseViewModel() {
      */
     fun getPkInfo(roomId: String?) {
         // A nullable room id is passed to the use case as it is.
-        mGetPkInfoUseCase.roomId = roomId
+        mGetPkInfoUseCase.setRoomId(roomId)
         mGetPkInfoUseCase.buildUseCaseObservable()?.subscribe(object : RetrofitResponseCallback<PkInfoData>() {
             override fun onResponse(response: PkInfoData?) {
                 super.onResponse(response)

@@ -5,7 +5,7 @@ import com.velvavex.xxbox.lib.model.enums.SeatType
 
 interface IVoiceRoomHeartProvider : IProvider {
 
-    fun startHeat(roomId: String, seatType: SeatType)
+    fun startHeat(roomId: String?, seatType: SeatType)
 
     /**
      * Takes no room id, so it cannot target one room among several.

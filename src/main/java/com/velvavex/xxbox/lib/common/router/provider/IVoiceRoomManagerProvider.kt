@@ -93,7 +93,7 @@ interface IVoiceRoomManagerProvider : IProvider{
      * @param onSendSuccess  成功回调
      * @param onSendError  错误回调
      */
-    fun sendMessage(roomId: String, message: String, onSendSuccess: () -> Unit = { }, onSendError: (code: Int, error: String) -> Unit = { code, error -> })
+    fun sendMessage(roomId: String, message: String?, onSendSuccess: () -> Unit = { }, onSendError: (code: Int, error: String) -> Unit = { code, error -> })
 
     /**
      * 发送图片
@@ -102,7 +102,7 @@ interface IVoiceRoomManagerProvider : IProvider{
      * @param onSendSuccess  成功回调
      * @param onSendError  错误回调
      */
-    fun sendImage(roomId: String, filePath: String, onSendSuccess: () -> Unit = { }, onSendError: (code: Int, error: String) -> Unit = { code, error -> })
+    fun sendImage(roomId: String, filePath: String?, onSendSuccess: () -> Unit = { }, onSendError: (code: Int, error: String) -> Unit = { code, error -> })
 
     /**
      * 发送表情
@@ -111,7 +111,7 @@ interface IVoiceRoomManagerProvider : IProvider{
      * @param onSendSuccess  成功回调
      * @param onSendError  错误回调
      */
-    fun sendEmoji(roomId: String, emojiUrl: String, onSendSuccess: () -> Unit = { }, onSendError: (code: Int, error: String) -> Unit = { code, error -> })
+    fun sendEmoji(roomId: String, emojiUrl: String?, onSendSuccess: () -> Unit = { }, onSendError: (code: Int, error: String) -> Unit = { code, error -> })
 
     /**
      * 最小化房间
@@ -128,7 +128,7 @@ interface IVoiceRoomManagerProvider : IProvider{
      * 设置监听
      * @param listener
      */
-    fun setVoiceRoomListener(listener: VoiceRoomFragmentListener)
+    fun setVoiceRoomListener(listener: VoiceRoomFragmentListener?)
 
     /**
      * 设置个人信息
@@ -139,7 +139,7 @@ interface IVoiceRoomManagerProvider : IProvider{
      * @param userLevel  用户等级
      * @param selfSuccess  成功回调
      */
-    fun setSelfProfile(nickName: String, headImg: String, headImgDisguise: String, animationId: String, userLevel: String, selfSuccess: () -> Unit = { })
+    fun setSelfProfile(nickName: String?, headImg: String?, headImgDisguise: String?, animationId: String?, userLevel: String?, selfSuccess: () -> Unit = { })
 
     /**
      * 连接其他房间，主播PK调用
@@ -148,7 +148,7 @@ interface IVoiceRoomManagerProvider : IProvider{
      * @param onConnectSuccess  成功回调
      * @param onConnectError  失败回调
      */
-    fun connectOtherRoom(roomId: String, userId: String, onConnectSuccess: () -> Unit = { }, onConnectError: (code: Int, error: String) -> Unit = { code, error -> })
+    fun connectOtherRoom(roomId: String?, userId: String?, onConnectSuccess: () -> Unit = { }, onConnectError: (code: Int, error: String) -> Unit = { code, error -> })
 
     /**
      * 结束PK
@@ -160,107 +160,109 @@ interface IVoiceRoomManagerProvider : IProvider{
     /**
      * PK地址
      */
-    val pkUrl: String
+    fun getPkUrl(): String
 
     /**
      * 房间id
      */
-    val roomId: String
+    fun getRoomId(): String
 
     /**
      * 身份
      */
-    val identity: Identity
+    fun getIdentity(): Identity
 
     /**
      * 游戏信息
      */
-    val roomGameInfo: GameInfoVOData
+    fun getRoomGameInfo(): GameInfoVOData
 
     /**
      * pk信息
      */
-    var pkInfo: PkInfoData
+    fun getPkInfo(): PkInfoData?
+    fun setPkInfo(pkInfo: PkInfoData?)
 
     /**
      * 竞拍信息
      */
-    val auctionInfo: AuctionInfoData
+    fun getAuctionInfo(): AuctionInfoData
 
     /**
      * 是否显示竞拍
      */
-    val isAuctionShow: Boolean
+    fun isAuctionShow(): Boolean
 
     /**
      * 是否显示团队
      */
-    val isTeamShow: Boolean
+    fun isTeamShow(): Boolean
 
     /**
      * 麦位类型
      */
-    val seatType: SeatType
+    fun getSeatType(): SeatType
 
     /**
      * 禁麦类型
      */
-    var muteType: MuteType
+    fun getMuteType(): MuteType
+    fun setMuteType(muteType: MuteType)
 
     /**
      * 房间基本信息
      */
-    val roomInfo: RoomInfoData
+    fun getRoomInfo(): RoomInfoData
 
     /**
      * 普通麦位信息
      */
-    val roomSeatNormalInfo: List<SeatInfoData>
+    fun getRoomSeatNormalInfo(): List<SeatInfoData>
 
     /**
      * 在线麦位信息
      */
-    val roomSeatOnlineInfo: List<SeatInfoData>
+    fun getRoomSeatOnlineInfo(): List<SeatInfoData>
 
     /**
      * 房间红娘信息
      */
-    val roomSeatRedictInfo: SeatInfoData
+    fun getRoomSeatRedictInfo(): SeatInfoData
 
     /**
      * 排行信息
      */
-    val roomRankInfo: List<UserInfoData>
+    fun getRoomRankInfo(): List<UserInfoData>
 
     /**
      * 房间消息列表数据
      */
-    val voiceRoomMessageList: List<CustomMsg<*>>
+    fun getVoiceRoomMessageList(): List<CustomMsg<*>>
 
     /**
      * 房间的活动信息
      */
-    val activityInfo: List<ActivityInfoData>
+    fun getActivityInfo(): List<ActivityInfoData>
 
     /**
      * 当前房间团队id
      */
-    val roomTeamId: String
+    fun getRoomTeamId(): String
 
     /**
      * 房间团队信息
      */
-    val roomTeamInfo: TeamInfoData
+    fun getRoomTeamInfo(): TeamInfoData
 
     /**
      * 房间团队类型
      */
-    val teamType: TeamType
+    fun getTeamType(): TeamType
 
     /**
      * 房间工会麦位信息
      */
-    val roomTeamSeatInfo: List<SeatInfoData>
+    fun getRoomTeamSeatInfo(): List<SeatInfoData>
 
     /**
      * 创建工会

@@ -10,11 +10,11 @@ interface IVoiceRoomProvider : IProvider {
      * 进入房间
      * @param roomId    房间id
      */
-    fun enterVoiceRoomActivity(roomId:String)
+    fun enterVoiceRoomActivity(roomId:String?)
 
     /**
      * 进入团队房间
      * @param roomId    房间id
      */
-    fun enterVoiceRoomTeamActivity(roomId:String)
+    fun enterVoiceRoomTeamActivity(roomId:String?)
 }

@@ -47,7 +47,7 @@ interface IVoiceRoomServiceProvider:IProvider {
     /**
      * 禁言
      */
-    fun mute(roomId: String, userId: String, muteType: MuteType)
+    fun mute(roomId: String, userId: String?, muteType: MuteType)
 
     /**
      * 封禁
@@ -67,7 +67,7 @@ interface IVoiceRoomServiceProvider:IProvider {
     /**
      * 踢出房间
      */
-    fun kickOut(roomId: String, userId: String)
+    fun kickOut(roomId: String, userId: String?)
 
     /**
      * 禁止上麦
@@ -82,7 +82,7 @@ interface IVoiceRoomServiceProvider:IProvider {
     /**
      * 加锁/解锁
      */
-    fun lock(roomId: String, seatId:String, lockType:LockType)
+    fun lock(roomId: String, seatId:String?, lockType:LockType)
 
     /**
      * 邀请用户上麦
@@ -92,7 +92,7 @@ interface IVoiceRoomServiceProvider:IProvider {
     /**
      * 踢用户下麦
      */
-    fun kickDownNormalSeat(roomId: String, userId: String)
+    fun kickDownNormalSeat(roomId: String, userId: String?)
 
     /**
      * 接受邀请上麦
@@ -102,7 +102,7 @@ interface IVoiceRoomServiceProvider:IProvider {
     /**
      * 主动上麦
      */
-    fun upNormalSeat(roomId: String, seatId: String ="-1")
+    fun upNormalSeat(roomId: String, seatId: String? ="-1")
 
     /**
      * 下麦
@@ -112,7 +112,7 @@ interface IVoiceRoomServiceProvider:IProvider {
     /**
      * 加入房间
      */
-    fun enterRoom(roomId: String, enterRoomSuccess:((roomInfoBean:RoomInfoBean)->Unit) = {})
+    fun enterRoom(roomId: String?, enterRoomSuccess:((roomInfoBean:RoomInfoBean)->Unit) = {})
 
     /**
      * 上红人位
@@ -122,7 +122,7 @@ interface IVoiceRoomServiceProvider:IProvider {
     /**
      * 踢用户下红人位
      */
-    fun kickDownRedictSeat(roomId: String, userId: String)
+    fun kickDownRedictSeat(roomId: String, userId: String?)
 
     /**
      * 下红人位
@@ -132,15 +132,15 @@ interface IVoiceRoomServiceProvider:IProvider {
     /**
      * 发送线上礼物
      */
-    fun sendOnlineGift(roomId: String, userId:JSONArray, giftId:String, count:Int)
+    fun sendOnlineGift(roomId: String, userId:JSONArray, giftId:String?, count:Int)
 
     /**
      * 退出房间
      */
-    fun quitRoom(roomId: String)
+    fun quitRoom(roomId: String?)
 
     /**
      * 发送背包里的礼物
      */
-    fun sendBackpackGift(roomId: String, userId:JSONArray, giftId:String, count:Int)
+    fun sendBackpackGift(roomId: String, userId:JSONArray, giftId:String?, count:Int)
 }

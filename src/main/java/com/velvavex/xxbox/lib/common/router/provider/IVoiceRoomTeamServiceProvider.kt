@@ -21,12 +21,12 @@ interface IVoiceRoomTeamServiceProvider: IProvider {
     /**
      * 加入队伍
      */
-    fun joinTeam(hallId: String, teamId: String)
+    fun joinTeam(hallId: String, teamId: String?)
 
     /**
      * 退出队伍
      */
-    fun leaveTeam(hallId: String, teamId: String)
+    fun leaveTeam(hallId: String, teamId: String?)
 
-    fun go(teamId: String)
+    fun go(teamId: String?)
 }
