@@ -165,7 +165,7 @@ class GiftDialog : BaseVBDialogFragment<VoiceRoomDialogGiftBinding>(), View.OnCl
                 pop.showAsDropDown(mBinding?.btnSelect)
             }
             mBinding?.btnSend -> {
-                if (mGiftMicAdapter.getSelectUserId().isEmpty()) {
+                if (mGiftMicAdapter.getSelectUserId().length() == 0) {
                     ToastUtils.showShort("请选择用户")
                 } else {
                     val type = currentGiftType()

@@ -147,7 +147,7 @@ class VoiceRoomFragment :
         super.initView(view, state)
         mVoiceRoomManagerProvider.setVoiceRoomListener(this)
 
-        (activity as VoiceRoomActivity).changeBackground(mVoiceRoomManagerProvider.getRoomInfo().getBgImageUrl())
+        (activity as VoiceRoomActivity).changeBackground(mVoiceRoomManagerProvider.getRoomInfo().bgImageUrl)
 
         initRoomInfo()
         initRankInfo()
@@ -177,11 +177,11 @@ class VoiceRoomFragment :
         // up only when this room was entered before, and never on the first entry. Swapping the
         // two steps would make the check always true.
         if (AccessTokenManager.isEnterRoomHistory(mVoiceRoomManagerProvider.getRoomId())) {
-            if (!mVoiceRoomManagerProvider.getRoomInfo().getRoomAnnouncement().isNullOrBlank()) {
+            if (!mVoiceRoomManagerProvider.getRoomInfo().roomAnnouncement.isNullOrBlank()) {
                 // Posted so the popup is anchored only after the root view has been attached.
                 mBinding.root.post {
                     VoiceRoomAnnouncementPop()
-                        .build(this, mVoiceRoomManagerProvider.getRoomInfo().getRoomAnnouncement())
+                        .build(this, mVoiceRoomManagerProvider.getRoomInfo().roomAnnouncement)
                         .showAsDropDown(mBinding.root)
                 }
             }
@@ -193,15 +193,15 @@ class VoiceRoomFragment :
 
     private fun initRoomInfo() {
         val roomInfo = mVoiceRoomManagerProvider.getRoomInfo()
-        mBinding.head.tvRoomName.text = roomInfo.getRoomName()
+        mBinding.head.tvRoomName.text = roomInfo.roomName
 
         // "0" selects the follow label. Any other value, including null, shows the followed label.
         mBinding.head.tvRoomFollow.text = getString(
-            if (roomInfo.isFollow() == "0") R.string.str_room_follow
+            if (roomInfo.isFollow == "0") R.string.str_room_follow
             else R.string.str_room_followed
         )
 
-        mBinding.head.tvRoomId.text = "ID：${roomInfo.getRoomViewId()}"
+        mBinding.head.tvRoomId.text = "ID：${roomInfo.roomViewId}"
 
         mBinding.head.btnRoomOnline.setOnClickListener(this)
         mBinding.head.btnRoomAnnouncement.setOnClickListener(this)
@@ -220,14 +220,14 @@ class VoiceRoomFragment :
         val seatInfo = mVoiceRoomManagerProvider.getRoomSeatRedictInfo()
         if (seatInfo.isOnSeat()){
             mBinding.ivRedictAvatar.setHeadImgDisguise(
-                seatInfo.getHeadImg(),
-                seatInfo.getHeadImgDisguise(),
-                seatInfo.getAnimationId()
+                seatInfo.headImg,
+                seatInfo.headImgDisguise,
+                seatInfo.animationId
             )
-            mBinding.tvRedictName.text = seatInfo.getUserName() ?: ""
+            mBinding.tvRedictName.text = seatInfo.userName ?: ""
 
             mBinding.clRedictHot.root.visibility = View.VISIBLE
-            mBinding.clRedictHot.itemTvSeatHot.text = seatInfo.getHot() ?: "0"
+            mBinding.clRedictHot.itemTvSeatHot.text = seatInfo.hot ?: "0"
 
             if (XXBoxUtils.getSeatState(seatInfo) == SeatState.Myself) {
                 mBinding.btnPk.visibility = View.VISIBLE
@@ -276,7 +276,7 @@ class VoiceRoomFragment :
             // HH:mm:ss" as Asia/Shanghai local time. A value that does not match the pattern makes
             // parse throw.
             val startTime = LocalDateTime.parse(
-                auctionInfo.getEndTime(),
+                auctionInfo.endTime,
                 DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
             )
             // endTime holds the current moment in the same zone, so both sides of the difference
@@ -287,15 +287,15 @@ class VoiceRoomFragment :
             val diff = ChronoUnit.MILLIS.between(endTime, startTime.atZone(ZoneId.of("Asia/Shanghai")))
             mBinding.clAuction.itemCvTime.start(diff)
 
-            ImageLoader.loadImageRound(mBinding.clAuction.itemIvHeadImgDisguise, context, auctionInfo.getHeadImg())
-            mBinding.clAuction.itemIvLevel.setUserLevel(auctionInfo.getUserLevel())
-            mBinding.clAuction.itemTvName.text = auctionInfo.getNickName() ?: ""
-            mBinding.clAuction.itemTvDeclaration.text = auctionInfo.getAuctionDeclaration() ?: ""
+            ImageLoader.loadImageRound(mBinding.clAuction.itemIvHeadImgDisguise, context, auctionInfo.headImg)
+            mBinding.clAuction.itemIvLevel.setUserLevel(auctionInfo.userLevel)
+            mBinding.clAuction.itemTvName.text = auctionInfo.nickName ?: ""
+            mBinding.clAuction.itemTvDeclaration.text = auctionInfo.auctionDeclaration ?: ""
             TextViewUtils.setMarquee(mBinding.clAuction.itemTvDeclaration)
             // Shown as "remaining/limit", for example "3/10". A null on either side is shown as
             // "0".
-            mBinding.clAuction.itemTvProgressValue.text = "${auctionInfo.getRemainPersonnel() ?: "0"}/${auctionInfo.getLimitPeopleNum() ?: "0"}"
-            mBinding.clAuction.itemTvOwnCopiesNum.text = auctionInfo.getOwnCopiesNum() ?: ""
+            mBinding.clAuction.itemTvProgressValue.text = "${auctionInfo.remainPersonnel ?: "0"}/${auctionInfo.limitPeopleNum ?: "0"}"
+            mBinding.clAuction.itemTvOwnCopiesNum.text = auctionInfo.ownCopiesNum ?: ""
 
         }
 
@@ -317,7 +317,7 @@ class VoiceRoomFragment :
             mBinding.rvSeat.getLocationOnScreen(location)
             WebDialog()
                 .setHeight(ScreenUtils.getScreenHeight() - location[1] - AdaptScreenUtils.pt2Px(90f))
-                .setPkId(mVoiceRoomManagerProvider.getPkInfo()?.getPkId())
+                .setPkId(mVoiceRoomManagerProvider.getPkInfo()?.pkId)
                 .setPkUrl(mVoiceRoomManagerProvider.getPkUrl())
                 .setRoomId(mVoiceRoomManagerProvider.getRoomId())
                 .show(childFragmentManager)
@@ -349,7 +349,7 @@ class VoiceRoomFragment :
             // Each chat item is cast to CustomMsg whose data is a BaseMsg. An item of any other
             // shape throws ClassCastException on tap.
             addOnItemChildClickListener(R.id.item_iv_head_img) { adapter, _, position ->
-                MemberDialog().setUserId(((adapter.items[position] as CustomMsg<*>).data as BaseMsg).userInfo.getUserId())
+                MemberDialog().setUserId(((adapter.items[position] as CustomMsg<*>).data as BaseMsg).userInfo.userId)
                     .setRoomId(mVoiceRoomManagerProvider.getRoomId())
                     .setIdentity(mVoiceRoomManagerProvider.getIdentity())
                     .setSeatInfo(mVoiceRoomManagerProvider.getRoomSeatRedictInfo())
@@ -361,12 +361,12 @@ class VoiceRoomFragment :
                             .setRoomId(mVoiceRoomManagerProvider.getRoomId())
                             .setMicListInfo(arrayListOf(
                                 SeatInfoData(
-                                    micId = mVoiceRoomManagerProvider.getRoomSeatRedictInfo().getMicId(),
+                                    micId = mVoiceRoomManagerProvider.getRoomSeatRedictInfo().micId,
                                     0,
-                                    userId = it.getUserId(),
+                                    userId = it.userId,
                                     null,
                                     null,
-                                    headImg = it.getHeadImg(),
+                                    headImg = it.headImg,
                                     null,
                                     null,
                                     null,
@@ -377,7 +377,7 @@ class VoiceRoomFragment :
                     }
             }
             addOnItemChildClickListener(R.id.item_tv_name) { adapter, view, position ->
-                MemberDialog().setUserId(((adapter.items[position] as CustomMsg<*>).data as BaseMsg).userInfo.getUserId())
+                MemberDialog().setUserId(((adapter.items[position] as CustomMsg<*>).data as BaseMsg).userInfo.userId)
                     .setRoomId(mVoiceRoomManagerProvider.getRoomId())
                     .setIdentity(mVoiceRoomManagerProvider.getIdentity())
                     .setSeatInfo(mVoiceRoomManagerProvider.getRoomSeatRedictInfo())
@@ -387,12 +387,12 @@ class VoiceRoomFragment :
                             .setRoomId(mVoiceRoomManagerProvider.getRoomId())
                             .setMicListInfo(arrayListOf(
                                 SeatInfoData(
-                                    micId = mVoiceRoomManagerProvider.getRoomSeatRedictInfo().getMicId(),
+                                    micId = mVoiceRoomManagerProvider.getRoomSeatRedictInfo().micId,
                                     0,
-                                    userId = it.getUserId(),
+                                    userId = it.userId,
                                     null,
                                     null,
-                                    headImg = it.getHeadImg(),
+                                    headImg = it.headImg,
                                     null,
                                     null,
                                     null,
@@ -405,7 +405,7 @@ class VoiceRoomFragment :
         }
         // A null official announcement adds nothing. It is appended after the stored history, so
         // it appears as the latest message.
-        mVoiceRoomManagerProvider.getRoomInfo().getRoomAnnouncementOfficial()?.also {
+        mVoiceRoomManagerProvider.getRoomInfo().roomAnnouncementOfficial?.also {
             // 9998: message type of the official announcement
             addMsgData(CustomMsg(9998, RoomAnnouncementMsg(it)))
         }
@@ -436,7 +436,7 @@ class VoiceRoomFragment :
 
     private fun initTeamInfo() {
         mVoiceRoomManagerProvider.getRoomTeamInfo().also {
-            if (!it.getTeamId().isNullOrBlank()) {
+            if (!it.teamId.isNullOrBlank()) {
                 showTeamInfoFloat(it)
             }
         }
@@ -463,8 +463,8 @@ class VoiceRoomFragment :
     private fun showTeamInfoFloat(teamInfo: TeamInfoData?) {
         if (teamInfo != null) {
             val floatBinding = VoiceRoomFloatTeamInfoBinding.inflate(layoutInflater)
-            ImageLoader.loadImageRound(floatBinding.floatIvAvatar, context, teamInfo.getHeadImg())
-            floatBinding.floatTvName.text = teamInfo.getAnchorName()
+            ImageLoader.loadImageRound(floatBinding.floatIvAvatar, context, teamInfo.headImg)
+            floatBinding.floatTvName.text = teamInfo.anchorName
             EasyFloat.with(requireActivity())
                 .setLayout(floatBinding.root) {
                     // Tapping the float removes it and opens the member pop with the latest team
@@ -501,7 +501,7 @@ class VoiceRoomFragment :
                 .show(childFragmentManager)
         } else if (v == mBinding.head.btnRoomAnnouncement) {
             VoiceRoomAnnouncementPop()
-                .build(this, mVoiceRoomManagerProvider.getRoomInfo().getRoomAnnouncement())
+                .build(this, mVoiceRoomManagerProvider.getRoomInfo().roomAnnouncement)
                 .showAsDropDown(mBinding.root)
         } else if (v == mBinding.ivRedictAvatar) {
             // What a tap on the redict seat does depends on identity and seat state. ANCHOR,
@@ -519,7 +519,7 @@ class VoiceRoomFragment :
                             mVoiceRoomServiceProvider.downRedict(mVoiceRoomManagerProvider.getRoomId())
                         }
                         SeatState.Other -> {
-                            MemberDialog().setUserId(mVoiceRoomManagerProvider.getRoomSeatRedictInfo().getUserId())
+                            MemberDialog().setUserId(mVoiceRoomManagerProvider.getRoomSeatRedictInfo().userId)
                                 .setRoomId(mVoiceRoomManagerProvider.getRoomId())
                                 .setIdentity(mVoiceRoomManagerProvider.getIdentity())
                                 .setSeatInfo(mVoiceRoomManagerProvider.getRoomSeatRedictInfo())
@@ -529,12 +529,12 @@ class VoiceRoomFragment :
                                         .setRoomId(mVoiceRoomManagerProvider.getRoomId())
                                         .setMicListInfo(arrayListOf(
                                             SeatInfoData(
-                                                micId = mVoiceRoomManagerProvider.getRoomSeatRedictInfo().getMicId(),
+                                                micId = mVoiceRoomManagerProvider.getRoomSeatRedictInfo().micId,
                                                 0,
-                                                userId = it.getUserId(),
+                                                userId = it.userId,
                                                 null,
                                                 null,
-                                                headImg = it.getHeadImg(),
+                                                headImg = it.headImg,
                                                 null,
                                                 null,
                                                 null,
@@ -558,7 +558,7 @@ class VoiceRoomFragment :
 
                         }
                         SeatState.Other -> {
-                            MemberDialog().setUserId(mVoiceRoomManagerProvider.getRoomSeatRedictInfo().getUserId())
+                            MemberDialog().setUserId(mVoiceRoomManagerProvider.getRoomSeatRedictInfo().userId)
                                 .setRoomId(mVoiceRoomManagerProvider.getRoomId())
                                 .setIdentity(mVoiceRoomManagerProvider.getIdentity())
                                 .setSeatInfo(mVoiceRoomManagerProvider.getRoomSeatRedictInfo())
@@ -568,12 +568,12 @@ class VoiceRoomFragment :
                                         .setRoomId(mVoiceRoomManagerProvider.getRoomId())
                                         .setMicListInfo(arrayListOf(
                                             SeatInfoData(
-                                                micId = mVoiceRoomManagerProvider.getRoomSeatRedictInfo().getMicId(),
+                                                micId = mVoiceRoomManagerProvider.getRoomSeatRedictInfo().micId,
                                                 0,
-                                                userId = it.getUserId(),
+                                                userId = it.userId,
                                                 null,
                                                 null,
-                                                headImg = it.getHeadImg(),
+                                                headImg = it.headImg,
                                                 null,
                                                 null,
                                                 null,
@@ -667,7 +667,7 @@ class VoiceRoomFragment :
                         }
                 }
                 SeatState.Other -> {
-                    MemberDialog().setUserId(roomSeatAdapter.getSeatInfo(position).getUserId())
+                    MemberDialog().setUserId(roomSeatAdapter.getSeatInfo(position).userId)
                         .setRoomId(mVoiceRoomManagerProvider.getRoomId())
                         .setIdentity(mVoiceRoomManagerProvider.getIdentity())
                         .setSeatInfo(roomSeatAdapter.getSeatInfo(position))
@@ -677,12 +677,12 @@ class VoiceRoomFragment :
                                 .setRoomId(mVoiceRoomManagerProvider.getRoomId())
                                 .setMicListInfo(arrayListOf(
                                     SeatInfoData(
-                                        micId = roomSeatAdapter.getSeatInfo(position).getMicId(),
+                                        micId = roomSeatAdapter.getSeatInfo(position).micId,
                                         0,
-                                        userId = it.getUserId(),
+                                        userId = it.userId,
                                         null,
                                         null,
-                                        headImg = it.getHeadImg(),
+                                        headImg = it.headImg,
                                         null,
                                         null,
                                         null,
@@ -706,7 +706,7 @@ class VoiceRoomFragment :
     }
 
     override fun onRecvRoomSeatList(data: RoomChangeSeatListMsg) {
-        mVoiceRoomSeatAdapter.submitList(data.getMicList())
+        mVoiceRoomSeatAdapter.submitList(data.micList)
     }
 
     /**
@@ -722,8 +722,8 @@ class VoiceRoomFragment :
      * other value shows the unmute toast.
      */
     override fun onRecvRoomSeatMute(data: RoomSeatMuteMsg) {
-        if (data.getUserId() == AccessTokenManager.getUserId()) {
-            if (data.getState() == 0) {
+        if (data.userId == AccessTokenManager.getUserId()) {
+            if (data.state == 0) {
                 ToastUtils.showShort(com.velvavex.xxbox.lib.common.R.string.str_mute_toast)
             } else {
                 ToastUtils.showShort(com.velvavex.xxbox.lib.common.R.string.str_unmute_toast)
@@ -735,7 +735,7 @@ class VoiceRoomFragment :
      * Leaves the room only when the current user is the one kicked out.
      */
     override fun onRecvRoomKickOut(data: RoomKickOutMsg) {
-        if (data.getUserId() == AccessTokenManager.getUserId()) {
+        if (data.userId == AccessTokenManager.getUserId()) {
             ToastUtils.showShort(com.velvavex.xxbox.lib.common.R.string.str_kick_out_toast)
             quitVoiceRoom()
         }
@@ -790,17 +790,17 @@ class VoiceRoomFragment :
      * as an empty seat. The PK button is visible only when the current user holds the redict seat.
      */
     override fun onRecvRoomRedictChange(data: RoomRedictChangeMsg) {
-        data.getRedictInfo()?.also { userData ->
+        data.redictInfo?.also { userData ->
             if (userData.isOnSeat()) {
                 mBinding.ivRedictAvatar.setHeadImgDisguise(
-                    userData.getHeadImg(),
-                    userData.getHeadImgDisguise(),
-                    userData.getAnimationId()
+                    userData.headImg,
+                    userData.headImgDisguise,
+                    userData.animationId
                 )
-                mBinding.tvRedictName.text = userData.getUserName() ?: ""
+                mBinding.tvRedictName.text = userData.userName ?: ""
 
                 mBinding.clRedictHot.root.visibility = View.VISIBLE
-                mBinding.clRedictHot.itemTvSeatHot.text = userData.getHot() ?: "0"
+                mBinding.clRedictHot.itemTvSeatHot.text = userData.hot ?: "0"
                 if (XXBoxUtils.getSeatState(userData) == SeatState.Myself) {
                     mBinding.btnPk.visibility = View.VISIBLE
                 } else {
@@ -831,7 +831,7 @@ class VoiceRoomFragment :
     }
 
     override fun onRecvRoomRankList(data: RoomChangeRankListMsg) {
-        mBinding.head.btnRank.setRankInfo(data.getRankList())
+        mBinding.head.btnRank.setRankInfo(data.rankList)
     }
 
     override fun onRecvRoomChatMode(data: CustomMsg<RoomChatModeMsg>) {
@@ -847,7 +847,7 @@ class VoiceRoomFragment :
     }
 
     override fun onRecvTeamGo(data: TeamGoMsg) {
-        mIVoiceRoomProvider.enterVoiceRoomTeamActivity(data.getHallId())
+        mIVoiceRoomProvider.enterVoiceRoomTeamActivity(data.hallId)
     }
 
     override fun onRecvTeamDisband(data: BaseMsg) {
@@ -875,7 +875,7 @@ class VoiceRoomFragment :
 
     override fun onTeamChange(roomTeamInfo: TeamInfoData?) {
         // Members are updated only while the pop is showing. A null team passes null members.
-        mVoiceRoomTeamMemberPop?.also { if (it.isShowing()) it.updateMember(roomTeamInfo?.getMembers()) }
+        mVoiceRoomTeamMemberPop?.also { if (it.isShowing()) it.updateMember(roomTeamInfo?.members) }
     }
 
     override fun onTeamLeave() {
@@ -924,10 +924,10 @@ class VoiceRoomFragment :
      * starts from both incomes.
      */
     override fun onRectPkStart(pkInfo: PkInfoData) {
-        if (!pkInfo.getPkId().isNullOrBlank()) {
+        if (!pkInfo.pkId.isNullOrBlank()) {
             mBinding.btnPk.visibility = View.GONE
             mBinding.clPk.visibility = View.VISIBLE
-            mBinding.clPk.setIncome(pkInfo.getIncome(), pkInfo.getOtherIncome())
+            mBinding.clPk.setIncome(pkInfo.income, pkInfo.otherIncome)
             mBinding.clPk.onRectPkStart(pkInfo)
         }
     }
@@ -994,8 +994,8 @@ class VoiceRoomFragment :
      */
     override fun onUserVoiceVolume(userVolumes: List<VolumeInfoData>, totalVolume: Int) {
         userVolumes.forEach { volumeInfo ->
-            if (volumeInfo.getVolume() > 30) {
-                if (volumeInfo.getUserId() == mVoiceRoomManagerProvider.getRoomSeatRedictInfo().getUserId()) {
+            if (volumeInfo.volume > 30) {
+                if (volumeInfo.userId == mVoiceRoomManagerProvider.getRoomSeatRedictInfo().userId) {
                     ImageLoader.loadPagPath(mBinding.ivRedictWave, "assets://pag/pag_seat_wave.pag", 1)
                 }
                 mVoiceRoomSeatAdapter.showUserVoiceVolume(volumeInfo)
@@ -1053,13 +1053,13 @@ class VoiceRoomFragment :
     override fun observeViewModel() {
         super.observeViewModel()
         mVoiceRoomViewModel.getPkInfoResult().observe(this) {
-            if (!it.getPkId().isNullOrBlank()) {
+            if (!it.pkId.isNullOrBlank()) {
                 mVoiceRoomManagerProvider.setPkInfo(it)
-                mVoiceRoomManagerProvider.setPkUrl(it.getPkType())
+                mVoiceRoomManagerProvider.setPkUrl(it.pkType)
                 onRectPkStart(it)
 
-                if (it.getUser()?.getUserId() == AccessTokenManager.getUserId()) { // 发起方
-                    if (mVoiceRoomManagerProvider.getRoomSeatRedictInfo().getUserId().isNullOrBlank()) { // 没在上麦，发上麦请求
+                if (it.user?.getUserId() == AccessTokenManager.getUserId()) { // 发起方
+                    if (mVoiceRoomManagerProvider.getRoomSeatRedictInfo().userId.isNullOrBlank()) { // 没在上麦，发上麦请求
                         mVoiceRoomServiceProvider.upRedict(mVoiceRoomManagerProvider.getRoomId())
                     }
                 }
