@@ -116,7 +116,7 @@ class ReportActivity: BaseVBActivity<VoiceRoomActivityReportBinding>(), ReportPi
      * Preview starts at the tapped image; a delete in the preview removes that item from this
      * adapter.
      */
-    override fun onItemClick(v: View, position: Int) {
+    override fun onItemClick(v: View?, position: Int) {
         PictureSelector.create(this)
             .openPreview()
             .setImageEngine(GlideEngine.createGlideEngine())
@@ -142,7 +142,7 @@ class ReportActivity: BaseVBActivity<VoiceRoomActivityReportBinding>(), ReportPi
                     media?.realPath?.let { File(it) }
                 }
                 //举报类型
-                if (mReportTypeAdapter.reason == "") {
+                if (mReportTypeAdapter.getReason() == "") {
                     // Without a chosen type the screen stays open.
                     ToastUtils.showShort("请选择举报类型")
                     return
@@ -160,9 +160,9 @@ class ReportActivity: BaseVBActivity<VoiceRoomActivityReportBinding>(), ReportPi
         // Checking a box selects that row; unchecking clears the selection to -1.
         if (adapter == mReportTypeAdapter) {
             if ((view as CheckBox).isChecked) {
-                mReportTypeAdapter.selectPosition = position
+                mReportTypeAdapter.setSelectPosition(position)
             } else {
-                mReportTypeAdapter.selectPosition = -1
+                mReportTypeAdapter.setSelectPosition(-1)
             }
         }
     }

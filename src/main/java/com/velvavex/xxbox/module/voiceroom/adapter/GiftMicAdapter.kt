@@ -54,7 +54,7 @@ class GiftMicAdapter : BaseMultiItemAdapter<SeatInfoData>() {
                     ImageLoader.loadImageRound(itemIvMicAvatar, context, headImg)
                     // Frame drawable and id colour both follow isChecked, so changing the flag and
                     // rebinding is enough to show the new state.
-                    if (isChecked) {
+                    if (isChecked()) {
                         ImageLoader.loadImage(
                             itemIvMicFrame,
                             context,
@@ -92,7 +92,7 @@ class GiftMicAdapter : BaseMultiItemAdapter<SeatInfoData>() {
                         ImageLoader.loadImageRound(itemIvMicAvatar, context, headImg)
                         // A null micId shows an empty label.
                         itemTvMicId.text = micId ?: ""
-                        if (isChecked) {
+                        if (isChecked()) {
                             ImageLoader.loadImage(
                                 itemIvMicFrame,
                                 context,
@@ -126,7 +126,7 @@ class GiftMicAdapter : BaseMultiItemAdapter<SeatInfoData>() {
     fun getSelectUserId(): JSONArray {
         val jsonArray = JSONArray()
         items.forEach { seatInfoData ->
-            if (seatInfoData.isChecked) {
+            if (seatInfoData.isChecked()) {
                 jsonArray.put(seatInfoData.userId)
             }
         }
@@ -138,7 +138,7 @@ class GiftMicAdapter : BaseMultiItemAdapter<SeatInfoData>() {
      * redrawn.
      */
     fun setSelectPosition(position: Int) {
-        items[position].isChecked = !items[position].isChecked
+        items[position].checked = if (items[position].isChecked()) 0 else 1
         notifyItemChanged(position)
     }
 
@@ -147,7 +147,7 @@ class GiftMicAdapter : BaseMultiItemAdapter<SeatInfoData>() {
      */
     fun setSelectAll(selectAll: Boolean) {
         items.forEachIndexed { _, seatInfoData ->
-            seatInfoData.isChecked = selectAll
+            seatInfoData.checked = if (selectAll) 1 else 0
         }
         notifyDataSetChanged()
     }

@@ -77,7 +77,7 @@ class TeamCreatePagerAdapter(
                             dialog.requireActivity(),
                             mGameInfo.regionList,
                             1,
-                            itemClick = { adapter, _, position ->
+                            listener = { adapter, _, position ->
                                 mBinding.tvGameRegionValue.text = adapter.items[position]
                                 Spinner.dissmiss()
                             })?.showAsDropDown(mBinding.btnGameRegion)
@@ -86,7 +86,7 @@ class TeamCreatePagerAdapter(
                             dialog.requireActivity(),
                             mGameInfo.danList,
                             1,
-                            itemClick = { adapter, _, position ->
+                            listener = { adapter, _, position ->
                                 mBinding.tvGameDanValue.text = adapter.items[position]
                                 Spinner.dissmiss()
                             })?.showAsDropDown(mBinding.btnGameDan)
@@ -97,7 +97,7 @@ class TeamCreatePagerAdapter(
                             dialog.requireActivity(),
                             mGameInfo.tag,
                             2,
-                            itemClick = { adapter, _, position ->
+                            listener = { adapter, _, position ->
                                 mBinding.tvGameTagValue.text = adapter.items[position]
                                 Spinner.dissmiss()
                             })?.showAsDropDown(
@@ -163,7 +163,7 @@ class TeamCreatePagerAdapter(
                             dialog.requireActivity(),
                             mSingStyle,
                             1,
-                            itemClick = { adapter, _, position ->
+                            listener = { adapter, _, position ->
                                 mBinding.tvSingStyleValue.text = adapter.items[position]
                                 Spinner.dissmiss()
                             })?.showAsDropDown(mBinding.btnSingStyle)
@@ -174,7 +174,7 @@ class TeamCreatePagerAdapter(
                             dialog.requireActivity(),
                             mSingTag,
                             2,
-                            itemClick = { adapter, _, position ->
+                            listener = { adapter, _, position ->
                                 mBinding.tvSingTagValue.text = adapter.items[position]
                                 Spinner.dissmiss()
                             })?.showAsDropDown(

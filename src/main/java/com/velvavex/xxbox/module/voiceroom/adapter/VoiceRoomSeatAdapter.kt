@@ -53,14 +53,14 @@ class VoiceRoomSeatAdapter : BaseQuickAdapter<SeatInfoData, QuickViewHolder>(
         if (null != item) {
             // The lock check comes before occupancy, so a locked seat shows the lock icon even
             // when isOnSeat is also set.
-            if (item.isLock) {
+            if (item.isLock()) {
                 itemIvSeatAvatar.setHeadImg(R.drawable.voice_room_ic_seat_lock)
                 tvSeatNum.visibility = View.VISIBLE
                 tvSeatName.text = context.getString(R.string.str_room_seat_num)
                 clSeatHot.visibility = View.INVISIBLE
                 tvSeatHot.text = "0"
                 itemIvMic.visibility = View.GONE
-            } else if (item.isOnSeat) {
+            } else if (item.isOnSeat()) {
                 itemIvSeatAvatar.setHeadImgDisguise(item.headImg, item.headImgDisguise, item.animationId)
                 tvSeatNum.visibility = View.GONE
                 tvSeatName.text = "$num ${item.userName ?: ""}"

@@ -33,7 +33,7 @@ class VoiceRoomTeamSeatAdapter : BaseQuickAdapter<SeatInfoData, QuickViewHolder>
         // A null item and an unoccupied seat render the same: the default avatar and the waiting
         // text. This keeps a recycled row from showing a previous member.
         if (item != null) {
-            if (item.isOnSeat) {
+            if (item.isOnSeat()) {
                 // Occupied seats show the member's head image with rounded corners and their name.
                 ImageLoader.loadImageRound(itemIvTeamAvatar, context, item.headImg)
                 itemTvTeamName.text = item.userName

@@ -57,7 +57,7 @@ class AuctionDialog :
         mBinding.rvAuctionList.layoutManager = LinearLayoutManager(context)
         // The state view appears when the submitted list is empty.
         mBinding.rvAuctionList.adapter = mAuctionListAdapter.apply {
-            stateViewEnable = true
+            isStateViewEnable = true
             stateView = CommonLayoutEmptyBinding.inflate(layoutInflater).root
         }
 
@@ -67,7 +67,7 @@ class AuctionDialog :
 
     override fun observeViewModel() {
         super.observeViewModel()
-        mAuctionViewModel.auctionListResult.observe(this) {
+        mAuctionViewModel.getAuctionListResult().observe(this) {
             mAuctionListAdapter.submitList(it)
         }
         // The request is sent after the observer is registered. Each result replaces the adapter

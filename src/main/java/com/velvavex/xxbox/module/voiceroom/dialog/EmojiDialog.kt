@@ -66,7 +66,7 @@ class EmojiDialog : BaseVBDialogFragment<VoiceRoomDialogEmojiBinding>(),
 
     override fun observeViewModel() {
         super.observeViewModel()
-        mEmojiViewModel.emojiListResult.observe(this) {
+        mEmojiViewModel.getEmojiListResult().observe(this) {
             mEmojiListAdapter.submitList(it)
         }
         mEmojiViewModel.getEmojiLis()

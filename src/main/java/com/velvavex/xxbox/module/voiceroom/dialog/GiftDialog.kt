@@ -83,7 +83,7 @@ class GiftDialog : BaseVBDialogFragment<VoiceRoomDialogGiftBinding>(), View.OnCl
         mBinding?.rvMic?.adapter = mGiftMicAdapter.apply {
             submitList(mGiftMicInfo)
             setOnItemClickListener { _, _, position ->
-                mGiftMicAdapter.selectPosition = position
+                mGiftMicAdapter.setSelectPosition(position)
             }
         }
         mBinding?.btnMic?.setOnClickListener(this)
@@ -93,7 +93,7 @@ class GiftDialog : BaseVBDialogFragment<VoiceRoomDialogGiftBinding>(), View.OnCl
         super.observeViewModel()
         // Each emission rebuilds the pager and tabs. A null giftList leaves the current pages in
         // place.
-        mGiftViewModel.giftInfoResult.observe(this) {
+        mGiftViewModel.getGiftInfoResult().observe(this) {
             if (it.giftList != null) {
                 initViewPager(it.giftList!!)
                 initTabLayout(it.giftList!!)
@@ -145,7 +145,7 @@ class GiftDialog : BaseVBDialogFragment<VoiceRoomDialogGiftBinding>(), View.OnCl
         )
         tabAdapter.submitList(listTab)
         // Links the tabs to the pager, so selecting a tab switches the page.
-        tabAdapter.viewPager2 = mBinding?.vpGift!!
+        tabAdapter.setViewPager2(mBinding?.vpGift!!)
         mBinding?.tabGift?.setUpWithAdapter(tabAdapter)
     }
 
@@ -162,7 +162,7 @@ class GiftDialog : BaseVBDialogFragment<VoiceRoomDialogGiftBinding>(), View.OnCl
                 pop.build(this) {
                     mBinding?.tvCount?.text = it
                 }
-                pop.showAsDropDown(mBinding?.btnSelect)
+                pop.showAsDropDown(mBinding!!.btnSelect)
             }
             mBinding?.btnSend -> {
                 if (mGiftMicAdapter.getSelectUserId().length() == 0) {
@@ -206,7 +206,7 @@ class GiftDialog : BaseVBDialogFragment<VoiceRoomDialogGiftBinding>(), View.OnCl
         // the same order from the same list.
         val adapter =
             (mBinding?.vpGift?.adapter as ViewPagerFragmentAdapter).mFragments[mBinding?.tabGift?.currentIndicatorPosition!!] as GiftListFragment
-        return adapter.selectGiftId
+        return adapter.getSelectGiftId()
     }
 
     // The last tab is the backpack

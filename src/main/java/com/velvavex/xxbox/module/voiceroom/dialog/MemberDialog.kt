@@ -102,7 +102,7 @@ class MemberDialog :
         super.observeViewModel()
         // Every click handler and the gift callback read mUserInfoData, so it is replaced here
         // before the views are filled.
-        mMemberViewModel.userInfoResult.observe(this) { data ->
+        mMemberViewModel.getUserInfoResult().observe(this) { data ->
             mUserInfoData = data
             mBinding.ivAvatar.setHeadImgDisguise(data.headImg, data.headImgDisguise, data.animationId)
             mBinding.tvId.text = XXBoxUtils.getId(data)

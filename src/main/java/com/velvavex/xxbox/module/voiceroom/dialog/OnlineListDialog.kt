@@ -62,7 +62,7 @@ class OnlineListDialog : BaseVBDialogFragment<VoiceRoomDialogOnlineBinding>(),
         super.observeViewModel()
         // Each emitted list replaces the adapter's contents. The request below uses mRoomId as it
         // stands here, so setRoomId must run before this method does.
-        mOnlineListViewModel.inviteNormalSeatUserListResult.observe(this){
+        mOnlineListViewModel.getInviteNormalSeatUserListResult().observe(this){
             mUserListAdapter.submitList(it)
         }
 

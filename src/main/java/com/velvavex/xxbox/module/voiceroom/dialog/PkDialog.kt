@@ -148,12 +148,12 @@ class PkDialog : BaseVBDialogFragment<VoiceRoomDialogPkBinding>(), View.OnClickL
 
     override fun observeViewModel() {
         super.observeViewModel()
-        mPkViewModel.configResult.observe(this) {
+        mPkViewModel.getConfigResult().observe(this) {
             // Replaces the "10" fallback; a PK started before this arrives still uses the
             // fallback.
             mDuration = it
         }
-        mPkViewModel.allRoomManageMicListResult.observe(this) {
+        mPkViewModel.getAllRoomManageMicListResult().observe(this) {
             mPkListAdapter.submitList(it)
         }
         mPkViewModel.getConfig()

@@ -102,7 +102,7 @@ class TeamListDialog : BaseVBDialogFragment<VoiceRoomDialogTeamListBinding>(),
 
     override fun observeViewModel() {
         super.observeViewModel()
-        mTeamListViewModel.teamListResult.observe(this) {
+        mTeamListViewModel.getTeamListResult().observe(this) {
             mTeamListAdapter.submitList(it)
         }
     }

@@ -65,12 +65,12 @@ class GiftListFragment : BaseRecyclerFragment<GiftInfoData>() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        setRecyclerViewMargin(width = 12f, height = 12f)
+        setRecyclerViewMargin(12f, 12f)
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        mGiftViewModel.backpackGiftResult.observe(this) {
+        mGiftViewModel.getBackpackGiftResult().observe(this) {
             onDataSuccess(it.giftList)
         }
         // Gift shows the list passed in with the fragment; Backpack fetches it, and the result

@@ -14,7 +14,7 @@ internal class VoiceRoomFragmentInitMessageAction1(private val fragment: VoiceRo
   override fun invoke(userInfo: UserInfoData) {
     // The room id is read from the manager provider on each tap, not captured earlier.
     GiftDialog().setRoomId(fragment.mVoiceRoomManagerProvider.getRoomId())
-      .setMicListInfo(arrayListOf(SeatInfoData("", userId = userInfo.userId, headImg = userInfo.headImg, type = 1)))
+      .setMicListInfo(arrayListOf(SeatInfoData("", userId = userInfo.userId, headImg = userInfo.headImg, checked = 1)))
       .show(fragment.childFragmentManager)
   }
 }

@@ -29,7 +29,7 @@ object Spinner {
      */
     fun showSpinner(
         activity: FragmentActivity,
-        data: MutableList<String>?,
+        data: List<String>?,
         drop: Int,
         listener: BaseQuickAdapter.OnItemClickListener<String>? = null
     ): CustomPopWindow {
@@ -44,14 +44,14 @@ object Spinner {
     private fun handleLogic(
         binding: VoiceRoomLayoutSpinnerBinding,
         activity: FragmentActivity,
-        data: MutableList<String>?,
+        data: List<String>?,
         drop: Int,
         listener: BaseQuickAdapter.OnItemClickListener<String>?,
     ) {
         binding.rvSpinner.apply {
             layoutManager = LinearLayoutManager(activity)
             val adapter = SpinnerAdapter()
-            adapter.onItemClickListener=listener
+            adapter.setOnItemClickListener(listener)
             adapter.submitList(data)
             this.adapter = adapter
         }
