@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.tencent.bugly.crashreport.CrashReport
 import com.velvavex.xxbox.lib.base.activity.BaseVBActivity
@@ -18,6 +19,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
+@Route(path = "/Auth/LoginVerifyActivity")
 class VerifyActivity : BaseVBActivity<AuthActivityVerifyBinding>(), View.OnClickListener {
     private var mDisposable: Disposable? = null
     private val mVerifyViewModel: VerifyViewModel by viewModels()
@@ -75,42 +77,42 @@ class VerifyActivity : BaseVBActivity<AuthActivityVerifyBinding>(), View.OnClick
 
     override fun observeViewModel() {
         super.observeViewModel()
-        mVerifyViewModel.sengMsgResult.observe(this) {
+        mVerifyViewModel.getSengMsgResult().observe(this) {
             initCountDown()
         }
 
-        mVerifyViewModel.userLoginResult.observe(this) {
+        mVerifyViewModel.getUserLoginResult().observe(this) {
             CrashReport.setUserId(it.userId)
             // Nulls become empty strings. The voice room login below reads these stored values, so
             // they are set before userInfo() is requested.
-            AccessTokenManager.userId = it.userId ?: ""
-            AccessTokenManager.userSig = it.userSig ?: ""
-            AccessTokenManager.accessToken = it.accessToken ?: ""
+            AccessTokenManager.setUserId(it.userId ?: "")
+            AccessTokenManager.setUserSig(it.userSig ?: "")
+            AccessTokenManager.setAccessToken(it.accessToken ?: "")
             mVerifyViewModel.userInfo()
         }
 
-        mVerifyViewModel.userInfoResult.observe(this) { userInfoData ->
-            AccessTokenManager.userInfo = userInfoData!!
+        mVerifyViewModel.getUserInfoResult().observe(this) { userInfoData ->
+            AccessTokenManager.setUserInfo(userInfoData!!)
             AccessTokenManager.setAuthenticationStatus(userInfoData)
             // The screen reports RESULT_OK and closes only after both the voice room login and the
             // profile update succeed.
             mVoiceRoomManagerProvider.login(
-                userId = AccessTokenManager.userId,
-                userSign = AccessTokenManager.userSig,
-                success = {
+                userId = AccessTokenManager.getUserId(),
+                userSig = AccessTokenManager.getUserSig(),
+                loginSuccess = {
                     mVoiceRoomManagerProvider.setSelfProfile(
-                        userName = userInfoData.nickName,
-                        avatarURL = userInfoData.headImg,
-                        avatarDisguiseURL = userInfoData.headImgDisguise,
-                        animationId = userInfoData.animationId,
-                        userLevel = userInfoData.userLevel,
-                        block = {
+                        nickName = userInfoData.nickName ?: "",
+                        headImg = userInfoData.headImg ?: "",
+                        headImgDisguise = userInfoData.headImgDisguise ?: "",
+                        animationId = userInfoData.animationId ?: "",
+                        userLevel = userInfoData.userLevel ?: "",
+                        selfSuccess = {
                             setResult(Activity.RESULT_OK)
                             finish()
                         }
                     )
                 },
-                error = {
+                loginError = {
                 }
             )
         }

@@ -8,7 +8,7 @@ import com.velvavex.xxbox.lib.common.router.provider.IVoiceRoomManagerProvider
 // ARouter finds this injector by its class name
 class `VerifyActivity$$ARouter$$Autowired`: ISyringe {
 
-    private lateinit var serializationService: SerializationService
+    private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
 import com.velvavex.xxbox.lib.base.fragment.BaseVBFragment
@@ -21,6 +22,7 @@ import com.velvavex.xxbox.module.hall.viewmodel.HallViewModel
 /**
  * 大厅页
  */
+@Route(path = "/Hall/HallFragment")
 class HallFragment : BaseVBFragment<HallFragmentHallBinding>(R.layout.hall_fragment_hall), View.OnClickListener {
 
     private val mHallViewModel: HallViewModel by viewModels()
@@ -84,7 +86,7 @@ class HallFragment : BaseVBFragment<HallFragmentHallBinding>(R.layout.hall_fragm
         super.observeViewModel()
         // Every non-null result rebuilds the pages and tabs; a null result leaves the current ones
         // untouched.
-        mHallViewModel.hallDirectoryResult.observe(this) {
+        mHallViewModel.getHallDirectoryResult().observe(this) {
             if (it != null) {
                 initViewPager(it)
                 initTabLayout(it)

@@ -61,7 +61,7 @@ class HallListFragment : BaseRecyclerFragment<RoomInfoData>() {
     override fun observeViewModel() {
         super.observeViewModel()
         with(mHallListViewModel) {
-            hallDetailResult.observe(this@HallListFragment, ::onDataSuccess)
+            getHallDetailResult().observe(this@HallListFragment, ::onDataSuccess)
         }
     }
 

@@ -3,6 +3,7 @@ package com.velvavex.xxbox.module.hall.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.velvavex.xxbox.lib.base.fragment.BaseVBFragment
 import com.velvavex.xxbox.lib.common.adapter.ViewPagerFragmentAdapter
@@ -13,6 +14,7 @@ import com.velvavex.xxbox.lib.model.enums.RoomType
 import com.velvavex.xxbox.module.hall.R
 import com.velvavex.xxbox.module.hall.databinding.HallFragmentHallListBinding
 
+@Route(path = "/Hall/HallTabFragment")
 class HallTabFragment :
     BaseVBFragment<HallFragmentHallListBinding>(R.layout.hall_fragment_hall_list) {
 
@@ -27,7 +29,7 @@ class HallTabFragment :
      * Each entry adds one page and one tab in the same order, so index i in mFragments matches
      * mTabs; a null list adds nothing, and repeated calls append rather than replace.
      */
-    fun setHallDirectory(hallDirectoryList: MutableList<HallDirectoryData>?) = apply {
+    fun setHallDirectory(hallDirectoryList: List<HallDirectoryData>?) = apply {
         hallDirectoryList?.forEach {
             // The cast throws if the route yields anything other than HallListFragment.
             mFragments.add(

@@ -32,7 +32,7 @@ class HallListViewModel : BaseViewModel() {
      */
     fun getHallList(id: String) {
         // Assigned before the observable is built, so the request built next carries this id.
-        mHallListUseCase.id = id
+        mHallListUseCase.setId(id)
         mHallListUseCase.buildUseCaseObservable().subscribe(object : RetrofitResponseCallback<List<RoomInfoData>>() {
             override fun onResponse(response: List<RoomInfoData>?) {
                 super.onResponse(response)

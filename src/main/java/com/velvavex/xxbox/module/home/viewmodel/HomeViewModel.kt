@@ -21,7 +21,7 @@ class HomeViewModel : BaseViewModel() {
     fun getHomeIndexInfo(pageNam: Int) {
         // The page number is stored on the shared use case before the observable is built, so each
         // request carries the latest page passed in.
-        mHomeIndexInfoUseCase.pageNum = pageNam
+        mHomeIndexInfoUseCase.setPageNum(pageNam)
         mHomeIndexInfoUseCase.buildUseCaseObservable().subscribe(object :
             RetrofitResponseCallback<HomeIndexInfoBean>() {
             override fun onResponse(response: HomeIndexInfoBean?) {

@@ -21,7 +21,7 @@ class SearchViewModel : BaseViewModel() {
     fun searchUser(search: String) {
         // The keyword is stored on the shared use case before the request is built, so a later
         // call replaces it.
-        mSearchUserUseCase.search = search
+        mSearchUserUseCase.setSearch(search)
         mSearchUserUseCase.buildUseCaseObservable().subscribe(object :
             RetrofitResponseCallback<List<SearchBean>>() {
             override fun onResponse(response: List<SearchBean>?) {
