@@ -10,6 +10,7 @@ import java.util.Map;
 public class ARouter$$Group$$Auth implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/Auth/LoginActivity", RouteMeta.build(RouteType.ACTIVITY, com.velvavex.xxbox.module.auth.activity.LoginActivity.class, "/Auth/LoginActivity", "Auth", null, -1, -2147483648));
     atlas.put("/Auth/LoginVerifyActivity", RouteMeta.build(RouteType.ACTIVITY, com.velvavex.xxbox.module.auth.activity.VerifyActivity.class, "/Auth/LoginVerifyActivity", "Auth", null, -1, -2147483648));
   }
 }

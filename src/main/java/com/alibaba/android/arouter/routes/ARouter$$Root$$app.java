@@ -11,8 +11,10 @@ public class ARouter$$Root$$app implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("Auth", ARouter$$Group$$Auth.class);
     routes.put("Chat", ARouter$$Group$$Chat.class);
+    routes.put("Common", ARouter$$Group$$Common.class);
     routes.put("Conversation", ARouter$$Group$$Conversation.class);
     routes.put("Hall", ARouter$$Group$$Hall.class);
+    routes.put("Home", ARouter$$Group$$Home.class);
     routes.put("Main", ARouter$$Group$$Main.class);
     routes.put("Market", ARouter$$Group$$Market.class);
     routes.put("Order", ARouter$$Group$$Order.class);
