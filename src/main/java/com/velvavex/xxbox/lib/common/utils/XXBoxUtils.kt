@@ -85,26 +85,23 @@ object XXBoxUtils {
 
     fun getAnchorNickName(receiver: RoomInfoData): String = with(receiver) { if (userName.isNullOrBlank()) BaseApp.app.getString(R.string.str_anchor_none) else BaseApp.app.getString(R.string.str_anchor, userName ?: "") }
 
-    val RoomInfoBean?.seatType: SeatType
-        get() = when {
+    fun getSeatType(receiver: RoomInfoBean?): SeatType = with(receiver) { when {
             this == null -> SeatType.SeatNone
             // Redict is checked before the seat list, so a user found in both reports SeatRedict.
             this.redictInfo?.userId == AccessTokenManager.getUserId() -> SeatType.SeatRedict
             this.seatInfo?.any { it.userId == AccessTokenManager.getUserId() } == true -> SeatType.SeatNormal
             else -> SeatType.SeatNone
-        }
+        } }
 
-    val RoomInfoBean?.muteType: MuteType
-        get() = if (this?.ifProhibitMic == 0) MuteType.Mute else MuteType.Unmute
+    fun getMuteType(receiver: RoomInfoBean?): MuteType = with(receiver) { if (this?.ifProhibitMic == 0) MuteType.Mute else MuteType.Unmute }
 
-    val RoomInfoBean?.teamType
-        get() = getTeamType(this?.appRoomTeamInfoRes)
+    fun getTeamType(receiver: RoomInfoBean?): TeamType = getTeamType(receiver?.appRoomTeamInfoRes)
 
     /**
      * Matched by Identity.value, while getIdentity matches by name; unknown or null falls back to
      * ORDINARY_USER.
      */
-    val RoomInfoBean?.identity get() = this?.identity?.let { id -> Identity.entries.firstOrNull { it.value == id } } ?: Identity.ORDINARY_USER
+    fun getIdentity(receiver: RoomInfoBean?): Identity = receiver?.identity?.let { id -> Identity.entries.firstOrNull { it.value == id } } ?: Identity.ORDINARY_USER
 
     /**
      * Any type other than "1", including null, is Sing.

@@ -99,7 +99,7 @@ class GiftListFragment : BaseRecyclerFragment<GiftInfoData>() {
     /**
      * 获取选择的礼物的id
      */
-    fun getSelectGiftId(): String? {
+    fun getSelectGiftId(): String {
         // The cast holds because initRecyclerAdapter always returns a GiftListAdapter.
         return (mAdapter as GiftListAdapter).getSelectGiftId()
     }

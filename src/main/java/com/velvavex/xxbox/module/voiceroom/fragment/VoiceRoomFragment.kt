@@ -254,7 +254,7 @@ class VoiceRoomFragment :
 
         // When there is no auction id, the auction row is hidden, the redict area loses its
         // background and every auction field is reset to empty.
-        if (auctionInfo.getId().isNullOrBlank()) {
+        if (auctionInfo.id.isNullOrBlank()) {
             mBinding.clRedict.background = null
             mBinding.clAuction.root.visibility = View.GONE
 
@@ -307,7 +307,7 @@ class VoiceRoomFragment :
     }
 
     private fun initActivity() {
-        val adapter = VoiceRoomActivityAdapter(context, mVoiceRoomManagerProvider.getActivityInfo())
+        val adapter = VoiceRoomActivityAdapter(requireContext(), mVoiceRoomManagerProvider.getActivityInfo())
         adapter.setOnBannerListener { data, position ->
             AccessTokenManager.handleAuthentication()
             // The dialog fills the height from the top of the seat grid down, less 90pt. On a
@@ -831,7 +831,7 @@ class VoiceRoomFragment :
     }
 
     override fun onRecvRoomRankList(data: RoomChangeRankListMsg) {
-        mBinding.head.btnRank.setRankInfo(data.rankList)
+        mBinding.head.btnRank.setRankInfo(data.rankList ?: listOf())
     }
 
     override fun onRecvRoomChatMode(data: CustomMsg<RoomChatModeMsg>) {
@@ -1058,7 +1058,7 @@ class VoiceRoomFragment :
                 mVoiceRoomManagerProvider.setPkUrl(it.pkType)
                 onRectPkStart(it)
 
-                if (it.user?.getUserId() == AccessTokenManager.getUserId()) { // 发起方
+                if (it.user?.userId == AccessTokenManager.getUserId()) { // 发起方
                     if (mVoiceRoomManagerProvider.getRoomSeatRedictInfo().userId.isNullOrBlank()) { // 没在上麦，发上麦请求
                         mVoiceRoomServiceProvider.upRedict(mVoiceRoomManagerProvider.getRoomId())
                     }
