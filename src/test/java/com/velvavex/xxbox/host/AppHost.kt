@@ -25,8 +25,10 @@ object AppHost {
             Class.forName("com.alibaba.android.arouter.launcher._ARouter") to "hasInit",
             EventBus::class.java to "defaultInstance",
         )) {
-            owner.getDeclaredField(field).apply { isAccessible = true }
-                .set(null, if (type == Boolean::class.javaPrimitiveType) false else null)
+            owner.getDeclaredField(field).let {
+                it.isAccessible = true
+                it.set(null, if (it.type == Boolean::class.javaPrimitiveType) false else null)
+            }
         }
         Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear").invoke(null)
         LogisticsCenter::class.java.getDeclaredField("registerByPlugin").apply { isAccessible = true }.set(null, false)
