@@ -29,7 +29,7 @@ class VerifyCodeView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     init {
         val a = context.obtainStyledAttributes(attrs, R.styleable.VerifyCodeView)
-        val number = a.getInt(R.styleable.VerifyCodeView_code_number, 4)
+        val number = a.getInt(R.styleable.VerifyCodeView_code_number, 6)
         val size = a.getDimension(R.styleable.VerifyCodeView_code_size, 0f)
         val color = a.getColor(R.styleable.VerifyCodeView_code_color, Color.BLACK)
         val width = a.getDimensionPixelSize(R.styleable.VerifyCodeView_code_width, LinearLayout.LayoutParams.WRAP_CONTENT)

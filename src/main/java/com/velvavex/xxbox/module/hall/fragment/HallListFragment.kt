@@ -49,6 +49,9 @@ class HallListFragment : BaseRecyclerFragment<RoomInfoData>() {
         )
     }
 
+    // The hall list is not paged, so there is no next page to load.
+    override fun canLoadMore() = false
+
     override fun emptyView(): View {
         return CommonLayoutEmptyBinding.inflate(layoutInflater)
             .root

@@ -47,7 +47,7 @@ class HomeRecommendPagerAdapter(private val provider: IVoiceRoomProvider) :
         listAdapter.setOnItemClickListener { baseQuickAdapter, _, position ->
             when ((baseQuickAdapter as HomeRecommendListAdapter).homeRecommendType) {
 
-                HomeRecommendType.Hall -> provider.enterVoiceRoomActivity((baseQuickAdapter.items[position] as RoomInfoData).roomId)
+                HomeRecommendType.Hall -> provider.enterVoiceRoomActivity((baseQuickAdapter.items[position] as RoomInfoData).roomId ?: "")
                 HomeRecommendType.Anchor -> {
                     ARouter.getInstance().build("/mine/ProfileActivity")
                         .withString("user_id", (baseQuickAdapter.items[position] as RoomInfoData).userId)
