@@ -66,7 +66,7 @@ class IncomeActivity : BaseVBActivity<MineActivityIncomeBinding>(), View.OnClick
 
     override fun observeViewModel() {
         super.observeViewModel()
-        mIncomeViewModel.accountResult.observe(this) {
+        mIncomeViewModel.getAccountResult().observe(this) {
             // A null total or remaining amount shows as "0". Only the total gets the currency
             // prefix.
             mBinding.tvAccountTotalValue.text = resources.getString(R.string.income_str_account_rmb) + (it.totalIncome ?: "0")
@@ -98,10 +98,11 @@ class IncomeActivity : BaseVBActivity<MineActivityIncomeBinding>(), View.OnClick
                         mLocalDate = it
                         mBinding.btnDate.text = mLocalDate.format(DateTimeFormatter.ofPattern("yyyy年MM月"))
                         val index = mBinding.vpIncome.currentItem
-                        // Only the fragment on the current page is asked to re-query. The cast
-                        // relies on the adapter set in initViewPager.
+                        // Only the fragment on the current page is asked to re-query, from its first
+                        // page (onRefresh clears the cursor). The cast relies on the adapter set in
+                        // initViewPager.
                         val adapter = mBinding.vpIncome.adapter as ViewPagerFragmentAdapter
-                        (adapter.mFragments[index] as IncomeFragment).queryData()
+                        (adapter.mFragments[index] as IncomeFragment).let { it.onRefresh(it.requireView().findViewById<View>(com.velvavex.xxbox.lib.base.R.id.smartRefresh) as com.scwang.smart.refresh.layout.api.RefreshLayout) }
                     }
         }
     }

@@ -19,7 +19,7 @@ import com.velvavex.xxbox.module.voiceroom.viewmodel.GiftViewModel
 /**
  * 礼物列表
  */
-class GiftListFragment : BaseRecyclerFragment<GiftInfoData?>() {
+class GiftListFragment : BaseRecyclerFragment<GiftInfoData>() {
 
     private val mGiftViewModel: GiftViewModel by viewModels()
 
@@ -29,14 +29,14 @@ class GiftListFragment : BaseRecyclerFragment<GiftInfoData?>() {
 
     @Autowired(name = "giftInfoList")
     @JvmField
-    var mGiftInfoList = arrayListOf<GiftInfoData?>()
+    var mGiftInfoList = arrayListOf<GiftInfoData>()
 
     override fun initRecyclerManager(): RecyclerView.LayoutManager {
         // Four gifts per row.
         return GridLayoutManager(context, 4)
     }
 
-    override fun initRecyclerAdapter(): BaseQuickAdapter<GiftInfoData?, QuickViewHolder> {
+    override fun initRecyclerAdapter(): BaseQuickAdapter<GiftInfoData, QuickViewHolder> {
         // The adapter reads mGiftType, so the type must be set before the adapter is built.
         return GiftListAdapter(mGiftType)
     }
@@ -65,12 +65,12 @@ class GiftListFragment : BaseRecyclerFragment<GiftInfoData?>() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        setRecyclerViewMargin(width = 12f, height = 12f)
+        setRecyclerViewMargin(12f, 12f)
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        mGiftViewModel.backpackGiftResult.observe(this) {
+        mGiftViewModel.getBackpackGiftResult().observe(this) {
             onDataSuccess(it.giftList)
         }
         // Gift shows the list passed in with the fragment; Backpack fetches it, and the result
@@ -83,7 +83,7 @@ class GiftListFragment : BaseRecyclerFragment<GiftInfoData?>() {
     }
 
     override fun onClick(
-        adapter: BaseQuickAdapter<GiftInfoData?, *>,
+        adapter: BaseQuickAdapter<GiftInfoData, *>,
         view: View,
         position: Int
     ) {
@@ -99,7 +99,7 @@ class GiftListFragment : BaseRecyclerFragment<GiftInfoData?>() {
     /**
      * 获取选择的礼物的id
      */
-    fun getSelectGiftId(): String? {
+    fun getSelectGiftId(): String {
         // The cast holds because initRecyclerAdapter always returns a GiftListAdapter.
         return (mAdapter as GiftListAdapter).getSelectGiftId()
     }

@@ -1,22 +1,19 @@
-package com.velvavex.xxbox.module.mine.fragment
+package com.velvavex.xxbox.module.voiceroom.dialog
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
-import com.velvavex.xxbox.lib.common.router.provider.IMainProvider
 import com.velvavex.xxbox.lib.common.router.provider.IVoiceRoomManagerProvider
 
-class ProfileFragmentARouterAutowired : ISyringe {
+/**
+ * ARouter injector that fills PkContributionListDialog's provider field.
+ */
+class `PkContributionListDialog$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
-        val substitute = target as ProfileFragment
+        val substitute = target as PkContributionListDialog
         substitute.mVoiceRoomManagerProvider =
             ARouter.getInstance().navigation(IVoiceRoomManagerProvider::class.java)
-        substitute.mMainProvider =
-            ARouter.getInstance().navigation(IMainProvider::class.java)
-        // Throws if the fragment has no arguments Bundle. If "user_id" is absent, the current
-        // mUserId is kept.
-        substitute.mUserId = substitute.arguments!!.getString("user_id", substitute.mUserId)
     }
 }
