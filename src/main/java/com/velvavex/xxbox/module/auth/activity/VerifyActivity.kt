@@ -101,11 +101,11 @@ class VerifyActivity : BaseVBActivity<AuthActivityVerifyBinding>(), View.OnClick
                 userSig = AccessTokenManager.getUserSig(),
                 loginSuccess = {
                     mVoiceRoomManagerProvider.setSelfProfile(
-                        nickName = userInfoData.nickName ?: "",
-                        headImg = userInfoData.headImg ?: "",
-                        headImgDisguise = userInfoData.headImgDisguise ?: "",
-                        animationId = userInfoData.animationId ?: "",
-                        userLevel = userInfoData.userLevel ?: "",
+                        nickName = userInfoData.nickName,
+                        headImg = userInfoData.headImg,
+                        headImgDisguise = userInfoData.headImgDisguise,
+                        animationId = userInfoData.animationId,
+                        userLevel = userInfoData.userLevel,
                         selfSuccess = {
                             setResult(Activity.RESULT_OK)
                             finish()
