@@ -4,6 +4,7 @@ import android.widget.ImageView
 import com.velvavex.xxbox.activity.WelcomeActivity
 import com.velvavex.xxbox.host.AppHost
 import org.junit.Assert.assertNotNull
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +15,12 @@ import org.robolectric.RobolectricTestRunner
 class StartTest {
 
     @Before
-    fun newProcess() = AppHost.newProcess()
+    fun startServer() {
+        AppHost.startServer()
+    }
+
+    @After
+    fun endProcess() = AppHost.endProcess()
 
     @Test
     fun welcomeShowsItsLogo() {

@@ -10,7 +10,7 @@ import replacement.server.ReplacementServer
 /**
  * The host's part of a start: one replacement server for the run, the app's hosts pointed at it,
  * and the process-wide state that a device would lose with its process (ARouter, EventBus)
- * cleared before each new Application.
+ * cleared when a test's process ends, before the next Application is created.
  */
 object AppHost {
 
@@ -18,8 +18,7 @@ object AppHost {
         ReplacementServer.start(0).also { System.setProperty("xxbox.server", it.address()) }
     }
 
-    fun newProcess() {
-        server
+    fun endProcess() {
         for ((owner, field) in listOf(
             ARouter::class.java to "hasInit",
             Class.forName("com.alibaba.android.arouter.launcher._ARouter") to "hasInit",
@@ -30,9 +29,11 @@ object AppHost {
                 it.set(null, if (it.type == Boolean::class.javaPrimitiveType) false else null)
             }
         }
-        Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear").invoke(null)
+        Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear").apply { isAccessible = true }.invoke(null)
         LogisticsCenter::class.java.getDeclaredField("registerByPlugin").apply { isAccessible = true }.set(null, false)
     }
+
+    fun startServer() = server
 
     /** Runs the main looper until nothing is due, waiting for background work (network, IM) up to [millis]. */
     fun idle(millis: Long = 3000, until: () -> Boolean = { false }) {
