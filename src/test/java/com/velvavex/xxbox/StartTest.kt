@@ -3,7 +3,10 @@ package com.velvavex.xxbox
 import android.widget.ImageView
 import com.velvavex.xxbox.activity.WelcomeActivity
 import com.velvavex.xxbox.host.AppHost
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -26,5 +29,14 @@ class StartTest {
     fun welcomeShowsItsLogo() {
         val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
         assertNotNull(activity.findViewById<ImageView>(R.id.iv_logo))
+    }
+
+    @Test
+    fun withoutSessionWelcomeSendsToLogin() {
+        Robolectric.buildActivity(WelcomeActivity::class.java).setup()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var started: android.content.Intent? = null
+        AppHost.idle { app.nextStartedActivity?.also { started = it } != null }
+        assertEquals("com.velvavex.xxbox.module.auth.activity.LoginActivity", started?.component?.className)
     }
 }
