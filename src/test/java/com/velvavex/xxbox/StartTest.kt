@@ -1,7 +1,12 @@
 package com.velvavex.xxbox
 
 import android.widget.ImageView
+import androidx.viewpager2.widget.ViewPager2
+import com.tencent.imsdk.v2.V2TIMManager
+import com.velvavex.xxbox.activity.MainActivity
 import com.velvavex.xxbox.activity.WelcomeActivity
+import com.velvavex.xxbox.lib.model.manager.AccessTokenManager
+import com.velvavex.xxbox.module.auth.activity.LoginActivity
 import com.velvavex.xxbox.host.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -38,5 +43,21 @@ class StartTest {
         var started: android.content.Intent? = null
         AppHost.idle { app.nextStartedActivity?.also { started = it } != null }
         assertEquals("com.velvavex.xxbox.module.auth.activity.LoginActivity", started?.component?.className)
+    }
+
+    @Test
+    fun storedSessionLogsIntoImAndOpensMainWithFourPages() {
+        AppHost.signIn("1001")
+        val main = AppHost.startAt(MainActivity::class.java)
+        assertEquals("1001", V2TIMManager.getInstance().loginUser)
+        AppHost.idle(500)
+        assertEquals(4, main.findViewById<ViewPager2>(R.id.frameLayout).adapter?.itemCount)
+    }
+
+    @Test
+    fun staleSessionFallsBackToLogin() {
+        AppHost.signIn("1001")
+        AccessTokenManager.setUserSig("sig-wrong")
+        AppHost.startAt(LoginActivity::class.java)
     }
 }

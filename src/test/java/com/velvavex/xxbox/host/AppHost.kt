@@ -1,6 +1,18 @@
 package com.velvavex.xxbox.host
 
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.trtc.TRTCCloud
+import com.velvavex.xxbox.module.voiceroom.model.impl.TRTCVoiceRoomImpl
+import com.velvavex.xxbox.module.voiceroom.model.impl.group.VoiceRoomGroupService
+import com.velvavex.xxbox.activity.WelcomeActivity
+import com.velvavex.xxbox.lib.model.manager.AccessTokenManager
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import org.greenrobot.eventbus.EventBus
@@ -23,6 +35,8 @@ object AppHost {
             ARouter::class.java to "hasInit",
             Class.forName("com.alibaba.android.arouter.launcher._ARouter") to "hasInit",
             EventBus::class.java to "defaultInstance",
+            Class.forName("androidx.work.impl.WorkManagerImpl") to "sDefaultInstance",
+            Class.forName("androidx.startup.AppInitializer") to "sInstance",
         )) {
             owner.getDeclaredField(field).let {
                 it.isAccessible = true
@@ -31,9 +45,50 @@ object AppHost {
         }
         Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear").apply { isAccessible = true }.invoke(null)
         LogisticsCenter::class.java.getDeclaredField("registerByPlugin").apply { isAccessible = true }.set(null, false)
+        // The SDK singletons die with the process too; the old IM client stops polling first.
+        V2TIMManager::class.java.getDeclaredMethod("stopPolling").apply { isAccessible = true }.invoke(V2TIMManager.getInstance())
+        for ((owner, field) in listOf(
+            V2TIMManager::class.java to "INSTANCE", TRTCCloud::class.java to "sInstance",
+            TRTCVoiceRoomImpl::class.java to "sInstance", VoiceRoomGroupService::class.java to "sInstance",
+        )) owner.getDeclaredField(field).apply { isAccessible = true }.set(null, if (owner == V2TIMManager::class.java)
+            V2TIMManager::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance() else null)
     }
 
     fun startServer() = server
+
+    /** A stored session of a seeded user, as a finished login leaves it. */
+    fun signIn(userId: String = "1001") {
+        startServer()
+        AccessTokenManager.setUserId(userId)
+        AccessTokenManager.setAccessToken("token-$userId")
+        AccessTokenManager.setUserSig("sig-$userId")
+    }
+
+    /** Creates the manifest's content providers, as a device does before the first activity (Robolectric does not). */
+    fun installProviders() {
+        val app = RuntimeEnvironment.getApplication()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
+    }
+
+    /** Starts the app at WelcomeActivity and follows the screens it opens by itself until one of [target]. */
+    fun <T : Activity> startAt(target: Class<T>): T {
+        installProviders()
+        var activity: Activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        while (!target.isInstance(activity)) activity = next(activity) ?: error("stopped at ${activity.javaClass.name}")
+        @Suppress("UNCHECKED_CAST") return activity as T
+    }
+
+    /** The activity that [from] starts next, created as the system would create it. */
+    fun next(from: Activity, millis: Long = 3000): Activity? {
+        var intent: Intent? = null
+        idle(millis) { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
+        val started = intent ?: shadowOf(from).nextStartedActivity ?: return null
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<Activity>, started).setup().get()
+    }
 
     /** Runs the main looper until nothing is due, waiting for background work (network, IM) up to [millis]. */
     fun idle(millis: Long = 3000, until: () -> Boolean = { false }) {

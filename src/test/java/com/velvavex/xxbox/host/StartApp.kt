@@ -23,6 +23,7 @@ class StartApp {
     fun start() {
         AppHost.startServer()
         println("replacement server: ${AppHost.server.address()}")
+        AppHost.installProviders()
         var activity: Activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
         show(activity)
         val app = shadowOf(RuntimeEnvironment.getApplication())
