@@ -1508,8 +1508,8 @@ public class ReplacementServer {
         if (p.type == 1) {
             Map<String, Object> info = pkInfo(p, p.roomId);
             int a = Integer.parseInt((String) info.get("currentRound")), b = Integer.parseInt((String) info.get("otherCurrentRound"));
-            winner = a > b ? p.userId : b > a ? p.toUserId : (inc[0] > inc[1] ? p.userId : inc[1] > inc[0] ? p.toUserId : "");
-        } else winner = inc[0] > inc[1] ? p.userId : inc[1] > inc[0] ? p.toUserId : "";
+            winner = a > b ? p.roomId : b > a ? p.toRoomId : (inc[0] > inc[1] ? p.roomId : inc[1] > inc[0] ? p.toRoomId : "");
+        } else winner = inc[0] > inc[1] ? p.roomId : inc[1] > inc[0] ? p.toRoomId : ""; // the app compares the winner with its room id (PkView)
         p.winner = winner;
         post(p.roomId, "", 1104, map("winner", winner));
         post(p.toRoomId, "", 1104, map("winner", winner));
