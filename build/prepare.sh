@@ -48,6 +48,10 @@ done
 ASSETS=""; [ -d src/main/assets ] && ASSETS="-A src/main/assets"
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml $RES $ASSETS \
   -I $FRAMEWORK -J $T/generated-sources/r -F $T/resources.ap_ --extra-packages "$PACKAGES"
+# androidx.core's ColorStateListInflaterCompat reads R.styleable.ColorStateListItem_android_lStar, dropped
+# above with android:lStar: it gets the index of the library's own lStar, which the inflater reads otherwise.
+sed -i -E 's/^( *public static final int )ColorStateListItem_lStar = ([0-9]+);/&\n\1ColorStateListItem_android_lStar = \2;/' \
+  $T/generated-sources/r/androidx/core/R.java
 
 # The sources: all of src/main/java but what build/excluded.txt lists (paths under src/main/java).
 rm -rf $T/app-src; mkdir -p $T/app-src

@@ -32,16 +32,38 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
+import android.content.Intent
+import android.os.Looper
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.velvavex.xxbox.lib.common.utils.XXBoxUtils
+import com.velvavex.xxbox.lib.model.bean.base.UserInfoData
+import com.velvavex.xxbox.lib.model.manager.AccessTokenManager
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 
 /** The voice-room steps these tests share: entering a room as the hall list does, a second client, the server's store. */
 internal object GiftRoom {
+    /** Signs [user] in (with the user info a finished login stores), starts the app and enters [roomId] as the hall list does. */
     fun enter(user: String, roomId: String): Pair<VoiceRoomActivity, VoiceRoomFragment> {
         AppHost.signIn(user)
+        AccessTokenManager.setUserInfo(Gson().fromJson(JsonParser.parseString(api(user, "/api/appUser/userInfo")).asJsonObject["data"], UserInfoData::class.java))
         val main = AppHost.startAt(MainActivity::class.java)
         ARouter.getInstance().navigation(IVoiceRoomProvider::class.java).enterVoiceRoomActivity(roomId)
-        val room = AppHost.next(main, 10000) as VoiceRoomActivity
-        AppHost.idle(500)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var intent: Intent? = null
+        settle(10000) { generateSequence { app.nextStartedActivity ?: shadowOf(main).nextStartedActivity }
+            .firstOrNull { it.component?.className == VoiceRoomActivity::class.java.name }?.also { intent = it } != null }
+        val room = Robolectric.buildActivity(VoiceRoomActivity::class.java, intent!!).setup().get()
+        settle(500)
         return room to room.supportFragmentManager.fragments.filterIsInstance<VoiceRoomFragment>().single()
+    }
+
+    /** Puts [user] in [roomId] on the server, on the host seat or a normal one (earlier tests may have moved them). */
+    fun seat(user: String, roomId: String, host: Boolean) {
+        api(user, "/api/room/enterRoom", """{"roomId":"$roomId"}""")
+        api(user, if (host) "/api/roomSeat/upRedict" else "/api/roomSeat/upNormalSeat", """{"roomId":"$roomId","seatId":"-1"}""")
     }
 
     /** A request of another signed-in client, as [user]. */
@@ -56,18 +78,28 @@ internal object GiftRoom {
 
     /** A field of [o] (the server's store has no public accessors). */
     fun field(o: Any, name: String): Any? = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
-    fun store(): Any = field(AppHost.server, "store")!!
+    fun stored(name: String) = (field(field(AppHost.server, "store")!!, name) as Map<*, *>).values.toList()
+
+    /** Like AppHost.idle, but the looper's clock moves on too, so frames (layout) and delayed posts run. */
+    fun settle(millis: Long = 3000, until: () -> Boolean = { false }) {
+        val end = System.currentTimeMillis() + millis
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            if (until()) return
+            Thread.sleep(10)
+        } while (System.currentTimeMillis() < end)
+    }
 
     inline fun <reified T : Fragment> shown(f: Fragment): T {
-        AppHost.idle(3000) { f.childFragmentManager.fragments.any { it is T && it.view != null } }
+        settle(5000) { f.childFragmentManager.fragments.any { it is T && it.view != null } }
         return f.childFragmentManager.fragments.filterIsInstance<T>().last()
     }
 
     fun click(rv: RecyclerView, position: Int, id: Int = View.NO_ID) {
-        AppHost.idle(3000) { rv.findViewHolderForAdapterPosition(position) != null }
+        settle(3000) { rv.findViewHolderForAdapterPosition(position) != null }
         val item = rv.findViewHolderForAdapterPosition(position)!!.itemView
         (if (id == View.NO_ID) item else item.findViewById(id)).performClick()
-        AppHost.idle(300)
+        settle(300)
     }
 }
 
@@ -80,48 +112,61 @@ class VoiceRoomGiftTest {
     private fun openGifts(f: VoiceRoomFragment): GiftDialog {
         f.requireView().findViewById<View>(R.id.btn_gift).performClick()
         val d = GiftRoom.shown<GiftDialog>(f)
-        AppHost.idle(3000) { d.view?.findViewById<RecyclerView>(R.id.tab_gift)?.adapter?.itemCount ?: 0 > 0 }
+        GiftRoom.settle(3000) { d.view?.findViewById<RecyclerView>(R.id.tab_gift)?.adapter?.itemCount ?: 0 > 0 }
         return d
     }
 
-    private fun money(user: String) = GiftRoom.api(user, "/api/appUser/getUserMoney").substringAfter("\"diamond\":\"").substringBefore('"')
+    private fun pickRecipient(d: GiftDialog, user: String) {
+        val mics = d.requireView().findViewById<RecyclerView>(R.id.rv_mic)
+        GiftRoom.click(mics, (mics.adapter as GiftMicAdapter).items.indexOfFirst { it.userId == user })
+    }
+
+    private fun value(user: String, path: String, key: String) =
+        GiftRoom.api(user, path).substringAfter("\"$key\":\"").substringBefore('"').toLong()
+
+    private fun backpack(user: String) =
+        Regex("\"count\":\"(\\d+)\"").findAll(GiftRoom.api(user, "/api/appGift/getBackpackGift")).sumOf { it.groupValues[1].toInt() }
 
     @Test
     fun giftToSeatedUserMovesCoinsPlaysAndShowsInChat() {
+        GiftRoom.seat("1003", "2001", host = false)
+        val coins = value("1001", "/api/appUser/getUserMoney", "diamond")
+        val income = value("1003", "/api/appAccount/getAccount", "totalIncome")
         val (room, f) = GiftRoom.enter("1001", "2001")
         var d = openGifts(f)
-        assertEquals("5.0w", d.requireView().findViewById<TextView>(R.id.tv_money).text.toString())
+        assertEquals(XXBoxUtils.formatNumber(coins.toString()), d.requireView().findViewById<TextView>(R.id.tv_money).text.toString())
         assertEquals(3, d.requireView().findViewById<RecyclerView>(R.id.tab_gift).adapter!!.itemCount) // two categories + backpack
         d.requireView().findViewById<View>(R.id.btn_send).performClick()
         assertEquals("请选择用户", ShadowToast.getTextOfLatestToast())
 
         d = openGifts(f)
-        val mics = d.requireView().findViewById<RecyclerView>(R.id.rv_mic)
-        GiftRoom.click(mics, (mics.adapter as GiftMicAdapter).items.indexOfFirst { it.userId == "1002" })
+        pickRecipient(d, "1003")
         d.requireView().findViewById<View>(R.id.btn_send).performClick()
         val chat = f.requireView().findViewById<RecyclerView>(R.id.rv_message).adapter as VoiceRoomMsgAdapter
-        AppHost.idle(5000) { chat.items.any { it.type == 1014 } }
-        assertEquals("49999", money("1001"))
-        assertTrue(GiftRoom.api("1002", "/api/appAccount/getAccount").contains("\"totalIncome\":\"801\""))
+        GiftRoom.settle(5000) { chat.items.any { it.type == 1014 } }
         assertTrue(chat.items.any { it.type == 1014 })
+        assertEquals(coins - 1, value("1001", "/api/appUser/getUserMoney", "diamond"))
+        assertEquals(income + 1, value("1003", "/api/appAccount/getAccount", "totalIncome"))
         val layout = room.findViewById<GiftLayout>(R.id.gift_layout)
         assertTrue((0 until layout.childCount).any { layout.getChildAt(it) is SmallAnimView })
-        AppHost.idle(1000)
-        assertEquals("4.9w", openGifts(f).requireView().findViewById<TextView>(R.id.tv_money).text.toString())
+        GiftRoom.settle(1000) { AccessTokenManager.getUserInfo().coin == (coins - 1).toString() }
+        assertEquals(XXBoxUtils.formatNumber((coins - 1).toString()), openGifts(f).requireView().findViewById<TextView>(R.id.tv_money).text.toString())
     }
 
     @Test
     fun backpackGiftIsSentFromTheBackpack() {
+        GiftRoom.seat("1003", "2001", host = false)
+        val coins = value("1001", "/api/appUser/getUserMoney", "diamond")
+        val gifts = backpack("1001")
         val (_, f) = GiftRoom.enter("1001", "2001")
         val d = openGifts(f)
-        val mics = d.requireView().findViewById<RecyclerView>(R.id.rv_mic)
-        GiftRoom.click(mics, (mics.adapter as GiftMicAdapter).items.indexOfFirst { it.userId == "1002" })
+        pickRecipient(d, "1003")
         GiftRoom.click(d.requireView().findViewById(R.id.tab_gift), 2)
-        AppHost.idle(2000)
+        GiftRoom.settle(2000)
         d.requireView().findViewById<View>(R.id.btn_send).performClick()
-        AppHost.idle(3000) { !GiftRoom.api("1001", "/api/appGift/getBackpackGift").contains("\"count\":\"10\"") }
-        assertEquals("50000", money("1001"))
-        assertTrue(GiftRoom.api("1001", "/api/appGift/getBackpackGift").contains("\"count\":\"9\""))
+        GiftRoom.settle(3000) { backpack("1001") != gifts }
+        assertEquals(gifts - 1, backpack("1001"))
+        assertEquals(coins, value("1001", "/api/appUser/getUserMoney", "diamond"))
     }
 
     @Test
@@ -135,9 +180,8 @@ class VoiceRoomGiftTest {
     fun auctionListOpens() {
         val (_, f) = GiftRoom.enter("1001", "2001")
         f.requireView().findViewById<View>(R.id.btn_auction).performClick()
-        val d = GiftRoom.shown<AuctionDialog>(f)
-        val list = d.requireView().findViewById<RecyclerView>(R.id.rv_auction_list)
-        AppHost.idle(3000) { list.adapter?.itemCount == 1 }
+        val list = GiftRoom.shown<AuctionDialog>(f).requireView().findViewById<RecyclerView>(R.id.rv_auction_list)
+        GiftRoom.settle(3000) { list.adapter?.itemCount == 1 }
         assertEquals(1, list.adapter?.itemCount)
     }
 
@@ -146,7 +190,7 @@ class VoiceRoomGiftTest {
         val (_, f) = GiftRoom.enter("1001", "2001")
         val banner = f.requireView().findViewById<Banner<*, *>>(R.id.activity)
         val pages = banner.viewPager2.getChildAt(0) as ViewGroup
-        AppHost.idle(2000) { pages.childCount > 0 }
+        GiftRoom.settle(3000) { pages.childCount > 0 }
         pages.getChildAt(0).performClick()
         val web = GiftRoom.shown<WebDialog>(f).requireView() as WebView
         assertTrue(shadowOf(web).lastLoadedUrl.contains("roomId=2001"))

@@ -9,6 +9,7 @@ import com.velvavex.xxbox.lib.model.bean.base.SeatInfoData
 import com.velvavex.xxbox.module.voiceroom.R
 import com.velvavex.xxbox.module.voiceroom.activity.VoiceRoomTeamActivity
 import com.velvavex.xxbox.module.voiceroom.adapter.PkListAdapter
+import com.velvavex.xxbox.module.voiceroom.adapter.TeamListAdapter
 import com.velvavex.xxbox.module.voiceroom.dialog.PkDialog
 import com.velvavex.xxbox.module.voiceroom.dialog.PkInviteDialog
 import com.velvavex.xxbox.module.voiceroom.dialog.TeamCreateDialog
@@ -30,41 +31,47 @@ class VoiceRoomPkTest {
     @After
     fun endProcess() = AppHost.endProcess()
 
-    private fun stored(name: String) = (GiftRoom.field(GiftRoom.store(), name) as Map<*, *>).values
+    private fun stored(name: String) = GiftRoom.stored(name)
+
+    private fun invited() = stored("pks").filter { GiftRoom.field(it!!, "state") == "invited" && GiftRoom.field(it, "roomId") == "2001" }
 
     private fun popup() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
 
     private fun teamMembers(): List<String?> {
-        val rv = popup().findViewById<RecyclerView>(R.id.rv_team)
+        val rv = popup().findViewById<RecyclerView>(R.id.rv_team) ?: return emptyList()
         @Suppress("UNCHECKED_CAST")
         return (rv.adapter as com.chad.library.adapter4.BaseQuickAdapter<SeatInfoData, *>).items.map { it.userId }
     }
 
     private fun openTeamMenu(f: VoiceRoomFragment) {
         f.requireView().findViewById<View>(R.id.btn_team).performClick()
-        AppHost.idle(300)
+        GiftRoom.settle(300)
     }
 
     @Test
     fun hostInvitesAnotherRoomToPk() {
+        GiftRoom.seat("1002", "2002", host = true)
+        GiftRoom.seat("1001", "2001", host = true)
         val (_, f) = GiftRoom.enter("1001", "2001")
         f.requireView().findViewById<View>(R.id.btn_pk).apply { assertEquals(View.VISIBLE, visibility) }.performClick()
         val list = GiftRoom.shown<PkDialog>(f).requireView().findViewById<RecyclerView>(R.id.rv_battle)
-        AppHost.idle(3000) { (list.adapter?.itemCount ?: 0) > 0 }
+        GiftRoom.settle(3000) { (list.adapter?.itemCount ?: 0) > 0 }
         GiftRoom.click(list, (list.adapter as PkListAdapter).items.indexOfFirst { it.roomId == "2002" }, R.id.item_btn_invite)
-        AppHost.idle(3000) { stored("pks").isNotEmpty() }
-        val pk = stored("pks").single()!!
+        GiftRoom.settle(3000) { invited().isNotEmpty() }
+        val pk = invited().single()!!
         assertEquals("2002", GiftRoom.field(pk, "toRoomId"))
-        assertEquals("invited", GiftRoom.field(pk, "state"))
+        GiftRoom.api("1002", "/api/crossPk/replyPk", """{"pkId":"${GiftRoom.field(pk, "pkId")}","reply":"2"}""")
     }
 
     @Test
     fun invitedHostAcceptsAndThePkRunsToItsResult() {
+        GiftRoom.seat("1001", "2001", host = true)
+        GiftRoom.seat("1002", "2002", host = true)
         val (_, f) = GiftRoom.enter("1002", "2002")
         GiftRoom.api("1001", "/api/crossPk/createPk", """{"roomId":"2001","toRoomId":"2002","toUserId":"1002","type":"2","duration":"5"}""")
         GiftRoom.shown<PkInviteDialog>(f).requireView().findViewById<View>(R.id.btn_accept).performClick()
         val pkView = f.requireView().findViewById<PkView>(R.id.cl_pk)
-        AppHost.idle(5000) { pkView.visibility == View.VISIBLE }
+        GiftRoom.settle(5000) { pkView.visibility == View.VISIBLE }
         assertEquals("2001", TRTCCloud.sharedInstance(RuntimeEnvironment.getApplication()).connectedRoom)
         assertEquals("Bob", pkView.findViewById<TextView>(R.id.pk_name_red).text.toString())
         assertEquals("Alice", pkView.findViewById<TextView>(R.id.pk_name_blue).text.toString())
@@ -72,44 +79,46 @@ class VoiceRoomPkTest {
         GiftRoom.api("1003", "/api/room/enterRoom", """{"roomId":"2002"}""")
         GiftRoom.api("1003", "/api/appGift/sendOnlineGift", """{"roomId":"2002","userIds":["1002"],"giftId":"g2","count":"1"}""")
         val red = pkView.findViewById<TextView>(R.id.tv_num_red)
-        AppHost.idle(5000) { red.text.toString() == "10" }
+        GiftRoom.settle(5000) { red.text.toString() == "10" }
         assertEquals("10", red.text.toString())
 
-        val pk = stored("pks").single()!!
+        val pk = stored("pks").single { GiftRoom.field(it!!, "state") == "running" }!!
         pk.javaClass.getDeclaredField("end").apply { isAccessible = true }.setLong(pk, System.currentTimeMillis())
         val result = pkView.findViewById<View>(R.id.iv_result_red)
-        AppHost.idle(6000) { result.visibility == View.VISIBLE }
+        GiftRoom.settle(6000) { result.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, result.visibility)
         assertEquals("2002", GiftRoom.field(pk, "winner"))
     }
 
     @Test
     fun teamIsCreatedFromTheRoomMenu() {
-        val (_, f) = GiftRoom.enter("1001", "2001")
+        val (_, f) = GiftRoom.enter("1002", "2001")
         openTeamMenu(f)
         popup().findViewById<View>(R.id.btn_team_create).performClick()
         GiftRoom.shown<TeamCreateDialog>(f).requireView().findViewById<View>(R.id.btn_create).performClick()
-        AppHost.idle(3000) { stored("teams").isNotEmpty() }
-        assertEquals("1001", GiftRoom.field(stored("teams").single()!!, "anchorId"))
-        AppHost.idle(1000)
-        assertEquals(listOf("1001"), teamMembers().filter { !it.isNullOrEmpty() })
+        GiftRoom.settle(3000) { stored("teams").any { GiftRoom.field(it!!, "anchorId") == "1002" } }
+        GiftRoom.settle(1000) { teamMembers().contains("1002") }
+        assertEquals(listOf("1002"), teamMembers().filter { !it.isNullOrEmpty() })
     }
 
     @Test
     fun anotherUserJoinsSeesTheMembersAndGoesToTheTeamRoom() {
-        val (room, f) = GiftRoom.enter("1003", "2001")
+        val (_, f) = GiftRoom.enter("1003", "2001")
         GiftRoom.api("1001", "/api/room/enterRoom", """{"roomId":"2001"}""")
         GiftRoom.api("1001", "/api/team/createTeam", """{"roomId":"2001","type":"1"}""")
+        val team = stored("teams").single { GiftRoom.field(it!!, "anchorId") == "1001" }!!
         openTeamMenu(f)
         popup().findViewById<View>(R.id.btn_team_list).performClick()
         val list = GiftRoom.shown<TeamListDialog>(f).requireView().findViewById<RecyclerView>(R.id.rv_team_list)
-        AppHost.idle(3000) { (list.adapter?.itemCount ?: 0) > 0 }
-        GiftRoom.click(list, 0, R.id.item_btn_team_join)
-        AppHost.idle(5000) { teamMembers().contains("1003") }
+        GiftRoom.settle(3000) { (list.adapter?.itemCount ?: 0) > 0 }
+        GiftRoom.click(list, (list.adapter as TeamListAdapter).items.indexOfFirst { it.anchorId == "1001" }, R.id.item_btn_team_join)
+        GiftRoom.settle(5000) { teamMembers().contains("1003") }
         assertTrue(teamMembers().containsAll(listOf("1001", "1003")))
 
-        val teamId = GiftRoom.field(stored("teams").single()!!, "teamId")
+        val teamId = GiftRoom.field(team, "teamId")
         GiftRoom.api("1001", "/api/team/go", """{"teamId":"$teamId"}""")
-        assertTrue(AppHost.next(room, 8000) is VoiceRoomTeamActivity)
+        var started: android.content.Intent? = null
+        GiftRoom.settle(8000) { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { started = it } != null }
+        assertEquals(VoiceRoomTeamActivity::class.java.name, started?.component?.className)
     }
 }
