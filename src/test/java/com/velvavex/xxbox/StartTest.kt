@@ -9,7 +9,10 @@ import com.velvavex.xxbox.lib.model.manager.AccessTokenManager
 import com.velvavex.xxbox.module.auth.activity.LoginActivity
 import com.velvavex.xxbox.host.AppHost
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.junit.After
@@ -34,6 +37,7 @@ class StartTest {
     fun welcomeShowsItsLogo() {
         val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
         assertNotNull(activity.findViewById<ImageView>(R.id.iv_logo))
+        assertFalse(EventBus.getDefault().isRegistered(activity))
     }
 
     @Test
@@ -51,6 +55,7 @@ class StartTest {
         val main = AppHost.startAt(MainActivity::class.java)
         assertEquals("1001", V2TIMManager.getInstance().loginUser)
         AppHost.idle(500)
+        assertTrue(EventBus.getDefault().isRegistered(main))
         assertEquals(4, main.findViewById<ViewPager2>(R.id.frameLayout).adapter?.itemCount)
     }
 
