@@ -84,7 +84,8 @@ object AppHost {
     /** The activity that [from] starts next, created as the system would create it. */
     fun next(from: Activity, millis: Long = 3000): Activity? {
         var intent: Intent? = null
-        idle(millis) { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
+        // System screens (a permission request) have no component; they are passed over.
+        idle(millis) { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component != null }?.also { intent = it } != null }
         val started = intent ?: shadowOf(from).nextStartedActivity ?: return null
         @Suppress("UNCHECKED_CAST")
         return Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<Activity>, started).setup().get()

@@ -1,0 +1,117 @@
+package com.velvavex.xxbox
+
+import android.app.Activity
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.tencent.imsdk.v2.V2TIMManager
+import com.velvavex.xxbox.activity.MainActivity
+import com.velvavex.xxbox.host.AppHost
+import com.velvavex.xxbox.lib.common.activity.WebActivity
+import com.velvavex.xxbox.lib.model.manager.AccessTokenManager
+import com.velvavex.xxbox.module.auth.activity.LoginActivity
+import com.velvavex.xxbox.module.auth.activity.VerifyActivity
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+
+    @After
+    fun endProcess() = AppHost.endProcess()
+
+    private fun login(): LoginActivity {
+        AppHost.startServer()
+        return AppHost.startAt(LoginActivity::class.java)
+    }
+
+    /** Phone entered, agreement ticked, get-code clicked: the login screen and the verify screen it opened. */
+    private fun verify(phone: String): Pair<LoginActivity, VerifyActivity> {
+        val login = login()
+        login.findViewById<EditText>(R.id.et_phone).setText(phone)
+        login.findViewById<CheckBox>(R.id.cb_login_check).isChecked = true
+        login.findViewById<View>(R.id.btn_start).performClick()
+        return login to AppHost.next(login) as VerifyActivity
+    }
+
+    private fun lastCode(phone: String) = JSONObject(URL(AppHost.server.address() + "/test/lastCode?phone=$phone").readText())
+
+    private fun enterCode(verify: Activity, code: String) =
+        (verify.findViewById<ViewGroup>(R.id.vc_verify).getChildAt(1) as EditText).setText(code)
+
+    /** ToastUtils shows its text in a view of its own. */
+    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    @Test
+    fun firstRunTipLinkOpensWebActivity() {
+        val login = login()
+        val tip = login.supportFragmentManager.findFragmentByTag("TipDialog") as DialogFragment
+        val message = tip.requireView().findViewById<TextView>(R.id.tv_message)
+        (message.text as Spanned).getSpans(0, message.text.length, ClickableSpan::class.java).first().onClick(message)
+        val web = AppHost.next(login) as WebActivity
+        assertEquals("https://agreements.example/app/privacyAgreement", shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+    }
+
+    @Test
+    fun untickedAgreementShowsItsToastAndSendsNoCode() {
+        val login = login()
+        login.findViewById<EditText>(R.id.et_phone).setText("13900000012")
+        login.findViewById<View>(R.id.btn_start).performClick()
+        AppHost.idle(300)
+        assertEquals(login.getString(R.string.str_login_please_check_and_login), toast())
+        assertEquals(404, lastCode("13900000012").getInt("code"))
+    }
+
+    @Test
+    fun newUserEntersTheCodeAndLandsOnMain() {
+        val (login, verify) = verify("13900000011")
+        assertEquals("13900000011", verify.findViewById<TextView>(R.id.tv_verify_send_value).text.toString())
+        enterCode(verify, lastCode("13900000011").getString("data"))
+        verify.findViewById<View>(R.id.btn_start).performClick()
+        AppHost.idle(5000) { verify.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(verify).resultCode)
+        shadowOf(login).receiveResult(verify.intent, Activity.RESULT_OK, null)
+        assertTrue(AppHost.next(login) is MainActivity)
+        assertTrue(AccessTokenManager.getAccessToken().startsWith("tok-"))
+        assertEquals(AccessTokenManager.getUserId(), V2TIMManager.getInstance().loginUser)
+    }
+
+    @Test
+    fun verifyRefusesBlankAndWrongCodes() {
+        val (_, verify) = verify("13900000013")
+        val start = verify.findViewById<View>(R.id.btn_start)
+        start.performClick()
+        AppHost.idle(300)
+        assertEquals("请输入验证码", toast())
+        val wrong = if (lastCode("13900000013").getString("data") == "000000") "111111" else "000000"
+        enterCode(verify, wrong)
+        start.performClick()
+        AppHost.idle { toast() == "Wrong verification code" }
+        assertEquals("Wrong verification code", toast())
+        assertFalse(verify.isFinishing)
+    }
+
+    @Test
+    fun a401FromAnyRequestSendsBackToLoginWithTheSessionCleared() {
+        AppHost.signIn("1001")
+        AccessTokenManager.setAccessToken("token-stale")
+        val main = AppHost.startAt(MainActivity::class.java)
+        assertTrue(AppHost.next(main) is LoginActivity)
+        assertTrue(AccessTokenManager.getAccessToken().isNullOrEmpty())
+    }
+}

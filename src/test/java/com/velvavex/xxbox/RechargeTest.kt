@@ -1,0 +1,77 @@
+package com.velvavex.xxbox
+
+import android.app.Activity
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.velvavex.xxbox.activity.MainActivity
+import com.velvavex.xxbox.host.AppHost
+import com.velvavex.xxbox.lib.common.utils.XXBoxUtils
+import com.velvavex.xxbox.lib.model.enums.ReportType
+import com.velvavex.xxbox.lib.model.manager.AccessTokenManager
+import com.velvavex.xxbox.module.pay.activity.RechargeActivity
+import com.velvavex.xxbox.module.pay.adapter.ProductAdapter
+import com.velvavex.xxbox.module.pay.antom.AntomActivity
+import com.velvavex.xxbox.module.voiceroom.activity.ReportActivity
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+class RechargeTest {
+
+    @After
+    fun endProcess() = AppHost.endProcess()
+
+    /** Signed in as 1001, the profile tab shown (it stores the user info), its coin clicked, the products loaded. */
+    private fun recharge(): RechargeActivity {
+        AppHost.signIn("1001")
+        val main = AppHost.startAt(MainActivity::class.java)
+        main.findViewById<RecyclerView>(R.id.navigate).findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        AppHost.idle { !AccessTokenManager.getUserInfo().coin.isNullOrEmpty() }
+        main.findViewById<View>(R.id.btn_price_coin).performClick()
+        return (AppHost.next(main) as RechargeActivity).also { r -> AppHost.idle { products(r).itemCount > 0 } }
+    }
+
+    private fun products(r: Activity) = r.findViewById<RecyclerView>(R.id.rv_product).adapter as ProductAdapter
+
+    private fun coinOf1001(): String = (URL(AppHost.server.address() + "/api/appUser/userInfo").openConnection()
+        .apply { setRequestProperty("userId", "1001"); setRequestProperty("accessToken", "token-1001") }
+        .getInputStream().reader().readText()).let { JSONObject(it).getJSONObject("data").getString("coin") }
+
+    @Test
+    fun profileCoinOpensRechargeWithBalancesAndCoinProductsFirstChosen() {
+        val r = recharge()
+        assertEquals(XXBoxUtils.formatNumber("50000"), r.findViewById<TextView>(R.id.tv_coin).text.toString())
+        assertEquals("300", r.findViewById<TextView>(R.id.tv_chip).text.toString())
+        assertEquals(listOf("pr1", "pr2", "pr3"), products(r).items.map { it.id })
+        assertEquals("pr1", products(r).getSelectProductId())
+    }
+
+    @Test
+    fun payPlacesAnUnpaidOrderAndOpensTheCashierWithoutCoins() {
+        val r = recharge()
+        r.findViewById<View>(R.id.btn_pay).performClick()
+        val cashier = AppHost.next(r) as AntomActivity
+        val url = shadowOf(cashier.findViewById<WebView>(R.id.webView)).lastLoadedUrl
+        val page = URL(url).readText()
+        assertTrue(page, page.contains("60 coins") && page.contains("UNPAID"))
+        assertEquals("50000", coinOf1001())
+    }
+
+    @Test
+    fun complaintOpensTheReportScreenForRecharge() {
+        val r = recharge()
+        r.findViewById<View>(R.id.btn_right).performClick()
+        val report = AppHost.next(r)
+        assertTrue(report is ReportActivity)
+        assertEquals(ReportType.Recharge, report!!.intent.getSerializableExtra("report_type"))
+    }
+}
