@@ -92,8 +92,9 @@ class LoginTest {
     }
 
     @Test
-    fun verifyRefusesBlankAndWrongCodes() {
+    fun verifyHoldsResendAndRefusesBlankAndWrongCodes() {
         val (_, verify) = verify("13900000013")
+        assertFalse(verify.findViewById<View>(R.id.btn_verify).isEnabled)
         val start = verify.findViewById<View>(R.id.btn_start)
         start.performClick()
         AppHost.idle(300)
