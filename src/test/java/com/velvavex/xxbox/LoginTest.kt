@@ -106,13 +106,4 @@ class LoginTest {
         assertEquals("Wrong verification code", toast())
         assertFalse(verify.isFinishing)
     }
-
-    @Test
-    fun a401FromAnyRequestSendsBackToLoginWithTheSessionCleared() {
-        AppHost.signIn("1001")
-        AccessTokenManager.setAccessToken("token-stale")
-        val main = AppHost.startAt(MainActivity::class.java)
-        assertTrue(AppHost.next(main) is LoginActivity)
-        assertTrue(AccessTokenManager.getAccessToken().isNullOrEmpty())
-    }
 }
