@@ -401,6 +401,7 @@ public class ReplacementServer {
                 u.phone = phone;
                 u.nickName = "User" + phone.substring(Math.max(0, phone.length() - 4));
                 u.headImg = "/static/avatar_default.png";
+                u.sex = "0"; // not chosen yet: the profile editor offers the choice once
                 u.coin = 1000;
                 u.userSig = Store.newSig();
                 store.users.put(u.userId, u);
