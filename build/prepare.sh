@@ -48,6 +48,9 @@ done
 ASSETS=""; [ -d src/main/assets ] && ASSETS="-A src/main/assets"
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml $RES $ASSETS \
   -I $FRAMEWORK -J $T/generated-sources/r -F $T/resources.ap_ --extra-packages "$PACKAGES"
+# androidx.core reads R.styleable.ColorStateListItem_android_lStar (API 31), which the dropped
+# android:lStar left out: append the framework attr's id to the array (last, so never read) and name its index.
+find $T/generated-sources/r -name R.java | xargs perl -0pi -e 's#(int\[\] ColorStateListItem = \{)([^\}]*?)(\s*\};)#my ($h, $ids, $t) = ($1, $2, $3); my $n = () = $ids =~ /0x/g; "$h$ids, 0x0101055c$t\n        public static final int ColorStateListItem_android_lStar=$n;"#e'
 
 # The sources: all of src/main/java but what build/excluded.txt lists (paths under src/main/java).
 rm -rf $T/app-src; mkdir -p $T/app-src

@@ -97,8 +97,7 @@ class MineIncomeFamilyTest {
         val detail = AppHost.next(leader)!!
         click(detail.findViewById(R.id.btn_apply))
         assertEquals(detail.getString(R.string.leader_apply_str_grade_tip), lastToast())
-        click(detail.findViewById(R.id.btn_grade))
-        pickPicture(detail)
+        pickPicture(detail, R.id.btn_grade)
         AppHost.idle(1000)
         click(detail.findViewById(R.id.btn_apply))
         assertEquals(detail.getString(R.string.leader_apply_str_voice_intro_tip), lastToast())

@@ -72,7 +72,13 @@ fun until(what: String, millis: Long = 6000, cond: () -> Boolean) {
 
 fun click(v: View?) { assertTrue("view to click", v!!.performClick()); AppHost.idle(100) }
 
-fun rvItem(root: View, id: Int, pos: Int): View? = root.findViewById<RecyclerView>(id)?.findViewHolderForAdapterPosition(pos)?.itemView
+fun rvItem(root: View, id: Int, pos: Int): View? {
+    val rv = root.findViewById<RecyclerView>(id) ?: return null
+    if (rv.findViewHolderForAdapterPosition(pos) == null && pos < (rv.adapter?.itemCount ?: 0)) {
+        rv.scrollToPosition(pos); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+    return rv.findViewHolderForAdapterPosition(pos)?.itemView
+}
 
 @Suppress("UNCHECKED_CAST")
 fun <T : Any> rvItems(root: View, id: Int = R.id.recyclerView): List<T> =
@@ -90,10 +96,10 @@ fun lastToast(): String {
     return ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() } ?: find(t.view) ?: ""
 }
 
-inline fun <reified T : Fragment> FragmentActivity.frag(): T? {
-    fun search(l: List<Fragment>): T? = l.firstNotNullOfOrNull { it as? T ?: search(it.childFragmentManager.fragments) }
-    return search(supportFragmentManager.fragments)
-}
+fun allFragments(l: List<Fragment>): List<Fragment> = l.flatMap { listOf(it) + allFragments(it.childFragmentManager.fragments) }
+
+inline fun <reified T : Fragment> Activity.frag(): T? =
+    allFragments((this as FragmentActivity).supportFragmentManager.fragments).firstOrNull { it is T } as T?
 
 /** Clicks the mine tab and waits for the own profile to load. */
 fun openMine(main: MainActivity): ProfileFragment {
@@ -117,8 +123,11 @@ fun deliver(parent: Activity, child: Activity) {
     AppHost.idle(300)
 }
 
-/** Answers the gallery that PictureSelector opened with one picked picture. */
-fun pickPicture(context: Activity) {
+/** Clicks [button], which opens PictureSelector's gallery, and answers it with one picked picture. */
+fun pickPicture(context: Activity, button: Int) {
+    // PictureSelector drops a second open within 600 ms of the last on the uptime clock, which starts near 0 here.
+    com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.set(null, -600_000L)
+    click(context.findViewById(button))
     shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
     val file = File(context.cacheDir, "picked.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)) }
     SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = file.path }))
@@ -232,8 +241,7 @@ class MineTest {
         val main = AppHost.startAt(MainActivity::class.java)
         click(openMine(main).view!!.findViewById(R.id.iv_avatar))
         val edit = AppHost.next(main)!!
-        click(edit.findViewById(R.id.iv_avatar))
-        pickPicture(edit)
+        pickPicture(edit, R.id.iv_avatar)
         until("avatar uploaded and set") { userInfo(token).getString("headImg").contains("/files/") }
     }
 
