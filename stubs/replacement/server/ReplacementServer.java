@@ -288,7 +288,9 @@ public class ReplacementServer {
         JsonObject root = new JsonObject();
         root.addProperty("type", type);
         root.add("data", absolutize(GSON.toJsonTree(data), Optional.ofNullable(BASE.get()).orElse(address())));
-        ImHub.postGroupCustom(roomId, actor == null ? "" : actor, GSON.toJson(root));
+        // Sent as the system (like a backend's admin account), so the acting user's client gets it too:
+        // IM clients drop group messages whose sender is themselves.
+        ImHub.postGroupCustom(roomId, "", GSON.toJson(root));
     }
 
     void postC2C(String to, String from, int type, Object data) {

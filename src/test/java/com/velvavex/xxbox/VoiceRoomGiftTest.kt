@@ -96,6 +96,7 @@ internal object GiftRoom {
     }
 
     fun click(rv: RecyclerView, position: Int, id: Int = View.NO_ID) {
+        rv.scrollToPosition(position)
         settle(3000) { rv.findViewHolderForAdapterPosition(position) != null }
         val item = rv.findViewHolderForAdapterPosition(position)!!.itemView
         (if (id == View.NO_ID) item else item.findViewById(id)).performClick()
@@ -116,9 +117,13 @@ class VoiceRoomGiftTest {
         return d
     }
 
+    private fun texts(v: View): String = if (v is TextView) v.text.toString() else if (v is ViewGroup) (0 until v.childCount).joinToString("") { texts(v.getChildAt(it)) } else ""
+
     private fun pickRecipient(d: GiftDialog, user: String) {
         val mics = d.requireView().findViewById<RecyclerView>(R.id.rv_mic)
-        GiftRoom.click(mics, (mics.adapter as GiftMicAdapter).items.indexOfFirst { it.userId == user })
+        val items = (mics.adapter as GiftMicAdapter).items
+        assertTrue(items.map { it.userId }.toString(), items.any { it.userId == user })
+        GiftRoom.click(mics, items.indexOfFirst { it.userId == user })
     }
 
     private fun value(user: String, path: String, key: String) =
@@ -137,7 +142,8 @@ class VoiceRoomGiftTest {
         assertEquals(XXBoxUtils.formatNumber(coins.toString()), d.requireView().findViewById<TextView>(R.id.tv_money).text.toString())
         assertEquals(3, d.requireView().findViewById<RecyclerView>(R.id.tab_gift).adapter!!.itemCount) // two categories + backpack
         d.requireView().findViewById<View>(R.id.btn_send).performClick()
-        assertEquals("请选择用户", ShadowToast.getTextOfLatestToast())
+        GiftRoom.settle(300)
+        assertEquals("请选择用户", ShadowToast.getLatestToast()?.let { ShadowToast.getTextOfLatestToast() ?: texts(it.view!!) })
 
         d = openGifts(f)
         pickRecipient(d, "1003")

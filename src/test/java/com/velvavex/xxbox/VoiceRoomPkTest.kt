@@ -72,6 +72,9 @@ class VoiceRoomPkTest {
         GiftRoom.shown<PkInviteDialog>(f).requireView().findViewById<View>(R.id.btn_accept).performClick()
         val pkView = f.requireView().findViewById<PkView>(R.id.cl_pk)
         GiftRoom.settle(5000) { pkView.visibility == View.VISIBLE }
+        assertEquals("running", GiftRoom.field(stored("pks").last()!!, "state"))
+        assertEquals(View.VISIBLE, pkView.visibility)
+        GiftRoom.settle(3000) { TRTCCloud.sharedInstance(RuntimeEnvironment.getApplication()).connectedRoom != null }
         assertEquals("2001", TRTCCloud.sharedInstance(RuntimeEnvironment.getApplication()).connectedRoom)
         assertEquals("Bob", pkView.findViewById<TextView>(R.id.pk_name_red).text.toString())
         assertEquals("Alice", pkView.findViewById<TextView>(R.id.pk_name_blue).text.toString())
@@ -113,7 +116,7 @@ class VoiceRoomPkTest {
         GiftRoom.settle(3000) { (list.adapter?.itemCount ?: 0) > 0 }
         GiftRoom.click(list, (list.adapter as TeamListAdapter).items.indexOfFirst { it.anchorId == "1001" }, R.id.item_btn_team_join)
         GiftRoom.settle(5000) { teamMembers().contains("1003") }
-        assertTrue(teamMembers().containsAll(listOf("1001", "1003")))
+        assertTrue("${teamMembers()} ${GiftRoom.field(team, "members")}", teamMembers().containsAll(listOf("1001", "1003")))
 
         val teamId = GiftRoom.field(team, "teamId")
         GiftRoom.api("1001", "/api/team/go", """{"teamId":"$teamId"}""")
