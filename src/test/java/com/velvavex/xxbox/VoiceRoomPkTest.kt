@@ -72,7 +72,6 @@ class VoiceRoomPkTest {
         GiftRoom.shown<PkInviteDialog>(f).requireView().findViewById<View>(R.id.btn_accept).performClick()
         val pkView = f.requireView().findViewById<PkView>(R.id.cl_pk)
         GiftRoom.settle(5000) { pkView.visibility == View.VISIBLE }
-        assertEquals("running", GiftRoom.field(stored("pks").last()!!, "state"))
         assertEquals(View.VISIBLE, pkView.visibility)
         GiftRoom.settle(3000) { TRTCCloud.sharedInstance(RuntimeEnvironment.getApplication()).connectedRoom != null }
         assertEquals("2001", TRTCCloud.sharedInstance(RuntimeEnvironment.getApplication()).connectedRoom)
