@@ -145,6 +145,11 @@ class VoiceRoomGiftTest {
         GiftRoom.settle(300)
         assertEquals("请选择用户", ShadowToast.getLatestToast()?.let { ShadowToast.getTextOfLatestToast() ?: texts(it.view!!) })
 
+        val played = mutableListOf<View>() // the banner ends and leaves on its own
+        room.findViewById<GiftLayout>(R.id.gift_layout).setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View?, child: View) { played.add(child) }
+            override fun onChildViewRemoved(parent: View?, child: View?) {}
+        })
         d = openGifts(f)
         pickRecipient(d, "1003")
         d.requireView().findViewById<View>(R.id.btn_send).performClick()
@@ -153,8 +158,7 @@ class VoiceRoomGiftTest {
         assertTrue(chat.items.any { it.type == 1014 })
         assertEquals(coins - 1, value("1001", "/api/appUser/getUserMoney", "diamond"))
         assertEquals(income + 1, value("1003", "/api/appAccount/getAccount", "totalIncome"))
-        val layout = room.findViewById<GiftLayout>(R.id.gift_layout)
-        assertTrue((0 until layout.childCount).any { layout.getChildAt(it) is SmallAnimView })
+        assertTrue(played.any { it is SmallAnimView })
         GiftRoom.settle(1000) { AccessTokenManager.getUserInfo().coin == (coins - 1).toString() }
         assertEquals(XXBoxUtils.formatNumber((coins - 1).toString()), openGifts(f).requireView().findViewById<TextView>(R.id.tv_money).text.toString())
     }
