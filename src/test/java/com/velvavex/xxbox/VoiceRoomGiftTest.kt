@@ -66,6 +66,12 @@ internal object GiftRoom {
         api(user, if (host) "/api/roomSeat/upRedict" else "/api/roomSeat/upNormalSeat", """{"roomId":"$roomId","seatId":"-1"}""")
     }
 
+    /** Ends the process; the session's user info stored by [enter] goes too, so later tests fetch their own. */
+    fun leave() {
+        AccessTokenManager.setUserInfo(UserInfoData())
+        AppHost.endProcess()
+    }
+
     /** A request of another signed-in client, as [user]. */
     fun api(user: String, path: String, json: String = "{}"): String {
         val c = URL(AppHost.server.address() + path).openConnection() as HttpURLConnection
@@ -108,7 +114,7 @@ internal object GiftRoom {
 class VoiceRoomGiftTest {
 
     @After
-    fun endProcess() = AppHost.endProcess()
+    fun endProcess() = GiftRoom.leave()
 
     private fun openGifts(f: VoiceRoomFragment): GiftDialog {
         f.requireView().findViewById<View>(R.id.btn_gift).performClick()
@@ -135,9 +141,9 @@ class VoiceRoomGiftTest {
     @Test
     fun giftToSeatedUserMovesCoinsPlaysAndShowsInChat() {
         GiftRoom.seat("1003", "2001", host = false)
-        val coins = value("1001", "/api/appUser/getUserMoney", "diamond")
+        val coins = value("1004", "/api/appUser/getUserMoney", "diamond")
         val income = value("1003", "/api/appAccount/getAccount", "totalIncome")
-        val (room, f) = GiftRoom.enter("1001", "2001")
+        val (room, f) = GiftRoom.enter("1004", "2001")
         var d = openGifts(f)
         assertEquals(XXBoxUtils.formatNumber(coins.toString()), d.requireView().findViewById<TextView>(R.id.tv_money).text.toString())
         assertEquals(3, d.requireView().findViewById<RecyclerView>(R.id.tab_gift).adapter!!.itemCount) // two categories + backpack
@@ -156,7 +162,7 @@ class VoiceRoomGiftTest {
         val chat = f.requireView().findViewById<RecyclerView>(R.id.rv_message).adapter as VoiceRoomMsgAdapter
         GiftRoom.settle(5000) { chat.items.any { it.type == 1014 } }
         assertTrue(chat.items.any { it.type == 1014 })
-        assertEquals(coins - 1, value("1001", "/api/appUser/getUserMoney", "diamond"))
+        assertEquals(coins - 1, value("1004", "/api/appUser/getUserMoney", "diamond"))
         assertEquals(income + 1, value("1003", "/api/appAccount/getAccount", "totalIncome"))
         assertTrue(played.any { it is SmallAnimView })
         GiftRoom.settle(1000) { AccessTokenManager.getUserInfo().coin == (coins - 1).toString() }

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 class VoiceRoomPkTest {
 
     @After
-    fun endProcess() = AppHost.endProcess()
+    fun endProcess() = GiftRoom.leave()
 
     private fun stored(name: String) = GiftRoom.stored(name)
 
