@@ -172,17 +172,17 @@ class VoiceRoomGiftTest {
     @Test
     fun backpackGiftIsSentFromTheBackpack() {
         GiftRoom.seat("1003", "2001", host = false)
-        val coins = value("1001", "/api/appUser/getUserMoney", "diamond")
-        val gifts = backpack("1001")
-        val (_, f) = GiftRoom.enter("1001", "2001")
+        val coins = value("1004", "/api/appUser/getUserMoney", "diamond")
+        val gifts = backpack("1004")
+        val (_, f) = GiftRoom.enter("1004", "2001")
         val d = openGifts(f)
         pickRecipient(d, "1003")
         GiftRoom.click(d.requireView().findViewById(R.id.tab_gift), 2)
         GiftRoom.settle(2000)
         d.requireView().findViewById<View>(R.id.btn_send).performClick()
-        GiftRoom.settle(3000) { backpack("1001") != gifts }
-        assertEquals(gifts - 1, backpack("1001"))
-        assertEquals(coins, value("1001", "/api/appUser/getUserMoney", "diamond"))
+        GiftRoom.settle(3000) { backpack("1004") != gifts }
+        assertEquals(gifts - 1, backpack("1004"))
+        assertEquals(coins, value("1004", "/api/appUser/getUserMoney", "diamond"))
     }
 
     @Test
