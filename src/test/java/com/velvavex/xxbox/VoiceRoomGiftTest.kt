@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.velvavex.xxbox.activity.MainActivity
 import com.velvavex.xxbox.host.AppHost
+import com.velvavex.xxbox.lib.common.router.provider.IVoiceRoomHeartProvider
 import com.velvavex.xxbox.lib.common.router.provider.IVoiceRoomProvider
 import com.velvavex.xxbox.module.pay.activity.RechargeActivity
 import com.velvavex.xxbox.module.voiceroom.R
@@ -66,8 +67,9 @@ internal object GiftRoom {
         api(user, if (host) "/api/roomSeat/upRedict" else "/api/roomSeat/upNormalSeat", """{"roomId":"$roomId","seatId":"-1"}""")
     }
 
-    /** Ends the process; the session's user info stored by [enter] goes too, so later tests fetch their own. */
+    /** Ends the process: its room heartbeat (an Rx timer) stops, and the user info stored by [enter] goes, so later tests fetch their own. */
     fun leave() {
+        ARouter.getInstance().navigation(IVoiceRoomHeartProvider::class.java)?.stopHeat()
         AccessTokenManager.setUserInfo(UserInfoData())
         AppHost.endProcess()
     }
