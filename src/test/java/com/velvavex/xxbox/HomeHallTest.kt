@@ -1,0 +1,89 @@
+package com.velvavex.xxbox
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.velvavex.xxbox.host.AppHost
+import com.youth.banner.Banner
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class HomeHallTest {
+
+    @After
+    fun endProcess() = AppHost.endProcess()
+
+    @Test
+    fun homeShowsBannerRecommendAndRoomsAndLoadsTheNextPage() {
+        val main = startMain()
+        val home = main.page(0).requireView()
+        val rv = home.findViewById<RecyclerView>(R.id.rv_recommend)
+        assertEquals(1 + 3, count(rv, 4))
+        rv.clickItem(1)
+        val head = rv.findViewHolderForAdapterPosition(0)!!.itemView
+        val banner = head.findViewById<Banner<*, *>>(R.id.banner)
+        assertEquals(2, banner.realCount)
+        assertEquals(2, head.findViewById<ViewPager2>(R.id.vp_recommend).adapter!!.itemCount)
+        assertEquals("VoiceRoomActivity", AppHost.next(main, 5000)?.javaClass?.simpleName)
+        // Pulling up asks for page 2, which the three seeded rooms leave empty: nothing is repeated.
+        home.findViewById<SmartRefreshLayout>(R.id.smartRefresh).autoLoadMore()
+        AppHost.idle(2000)
+        assertEquals(4, rv.adapter!!.itemCount)
+        (banner.viewPager2.getChildAt(0) as RecyclerView).clickItem(banner.currentItem)
+        val web = AppHost.next(main)!!
+        assertEquals("WebActivity", web.javaClass.simpleName)
+        assertTrue(web.intent.getStringExtra("web_url")!!.startsWith("https://roomtalk.example/app/"))
+    }
+
+    @Test
+    fun searchListsTheUserSavesTheWordAndClearsTheHistory() {
+        val main = startMain()
+        main.page(0).requireView().findViewById<View>(R.id.et_search).performClick()
+        val search = AppHost.next(main)!!
+        val input = search.findViewById<EditText>(R.id.et_search)
+        val users = search.findViewById<RecyclerView>(R.id.rv_user_list)
+        input.setText("Bob")
+        search.findViewById<View>(R.id.iv_search).performClick()
+        assertEquals(1, count(users))
+        users.clickItem(0)
+        assertEquals("1002", AppHost.next(search)!!.intent.getStringExtra("user_id"))
+        input.setText("nobody-here")
+        search.findViewById<View>(R.id.iv_search).performClick()
+        AppHost.idle(3000) { search.findViewById<View>(R.id.empty).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, search.findViewById<View>(R.id.empty).visibility)
+        input.setText("")
+        val history = search.findViewById<RecyclerView>(R.id.rv_history_list)
+        assertEquals(2, count(history, 2))
+        search.findViewById<View>(R.id.btn_history_delete).performClick()
+        AppHost.idle(3000) { history.adapter!!.itemCount == 0 }
+        assertEquals(0, history.adapter!!.itemCount)
+    }
+
+    @Test
+    fun hallShowsTheCategoriesOfEachKindAndARoomTapEntersIt() {
+        val main = startMain()
+        main.findViewById<RecyclerView>(R.id.navigate).clickItem(1)
+        val hall = main.page(1)
+        val kinds = hall.requireView().findViewById<ViewPager2>(R.id.vp_hall)
+        AppHost.idle(5000) { kinds.adapter?.itemCount == 2 }
+        assertEquals(2, kinds.adapter!!.itemCount)
+        AppHost.idle(500)
+        val games = hall.page(0).page(0).list()
+        assertEquals(2, count(games, 2))
+        assertTrue(games.texts().containsAll(listOf("Night Owls Game Hall", "Carol's Quiet Corner")))
+        hall.requireView().findViewById<RecyclerView>(R.id.tab_hall).clickItem(1)
+        AppHost.idle(1000)
+        val songs = hall.page(1).page(0).list()
+        assertEquals(1, count(songs))
+        songs.clickItem(0)
+        val room = AppHost.next(main, 5000)!!
+        assertEquals("VoiceRoomActivity", room.javaClass.simpleName)
+    }
+}

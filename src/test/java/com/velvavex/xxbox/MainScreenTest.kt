@@ -1,0 +1,171 @@
+package com.velvavex.xxbox
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.lzf.easyfloat.EasyFloat
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
+import com.tencent.qcloud.tuikit.tuiconversation.classicui.page.TUIConversationFragment
+import com.velvavex.xxbox.activity.MainActivity
+import com.velvavex.xxbox.host.AppHost
+import com.velvavex.xxbox.lib.common.work.GiftUrlWork
+import com.velvavex.xxbox.lib.model.bean.base.RoomInfoData
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** MainActivity after a start with a stored session of [user], its first page shown. */
+internal fun startMain(user: String = "1001"): MainActivity {
+    AppHost.signIn(user)
+    return AppHost.startAt(MainActivity::class.java).also { AppHost.idle(800) }
+}
+
+internal fun View.views(): Sequence<View> = sequence {
+    yield(this@views)
+    if (this@views is ViewGroup) for (i in 0 until childCount) yieldAll(getChildAt(i).views())
+}
+
+internal fun View.texts() = views().filterIsInstance<TextView>().map { it.text.toString() }.toList()
+
+/** The page at [i] of a ViewPager2 with a FragmentStateAdapter (tag "f<position>"). */
+internal fun FragmentActivity.page(i: Int): Fragment = supportFragmentManager.findFragmentByTag("f$i")!!
+internal fun Fragment.page(i: Int): Fragment = childFragmentManager.findFragmentByTag("f$i")!!
+
+/** The list of a BaseRecyclerFragment. */
+internal fun Fragment.list(): RecyclerView = requireView().findViewById(R.id.recyclerView)
+
+/** Waits until [rv] holds at least [n] items, returns the count. */
+internal fun count(rv: RecyclerView, n: Int = 1): Int {
+    AppHost.idle(5000) { (rv.adapter?.itemCount ?: 0) >= n }
+    return rv.adapter?.itemCount ?: 0
+}
+
+/** A user's tap on the row (or tab) at [i]. */
+internal fun RecyclerView.clickItem(i: Int) {
+    var holder = findViewHolderForAdapterPosition(i)
+    if (holder == null) {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        holder = findViewHolderForAdapterPosition(i)
+    }
+    holder!!.itemView.performClick()
+    AppHost.idle(300)
+}
+
+/** A form POST to the replacement server as [user] (for setup and for reading the server's state). */
+internal fun api(path: String, user: String, vararg form: Pair<String, String>): String {
+    val c = URL(AppHost.server.address() + path).openConnection() as HttpURLConnection
+    c.requestMethod = "POST"
+    c.doOutput = true
+    c.setRequestProperty("accessToken", "token-$user")
+    c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+    c.outputStream.use { it.write(form.joinToString("&") { (k, v) -> "$k=$v" }.toByteArray()) }
+    return c.inputStream.use { it.readBytes().decodeToString() }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+
+    @After
+    fun endProcess() = AppHost.endProcess()
+
+    @Test
+    fun tabsSwitchPagesAndTheLastTabShowsTheAvatar() {
+        val main = startMain()
+        val pager = main.findViewById<ViewPager2>(R.id.frameLayout)
+        val tabs = main.findViewById<RecyclerView>(R.id.navigate)
+        val pages = listOf("HallFragment", "TUIConversationFragment", "MineFragment", "HomeFragment")
+        for ((i, name) in listOf(1, 2, 3, 0).zip(pages)) {
+            tabs.clickItem(i)
+            assertEquals(i, pager.currentItem)
+            assertEquals(name, main.page(i).javaClass.simpleName)
+        }
+        assertEquals(getString(R.string.main_str_mine), tabs.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<TextView>(R.id.item_tab_text).text)
+        AppHost.idle(3000) { tabs.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<ImageView>(R.id.item_tab_icon).drawable != null }
+        assertNotNull(tabs.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<ImageView>(R.id.item_tab_icon).drawable)
+    }
+
+    private fun getString(id: Int) = org.robolectric.RuntimeEnvironment.getApplication().getString(id)
+
+    @Test
+    fun drawerOpensFromTheMinePageAndItsItemsOpenTheirScreens() {
+        val main = startMain()
+        main.findViewById<RecyclerView>(R.id.navigate).clickItem(3)
+        AppHost.idle(1500)
+        val profile = main.page(3).childFragmentManager.fragments.first()
+        profile.requireView().findViewById<View>(R.id.btn_setting).performClick()
+        AppHost.idle(500)
+        assertTrue(main.findViewById<DrawerLayout>(R.id.drawerLayout).isDrawerOpen(GravityCompat.START))
+        val draw = main.findViewById<View>(R.id.draw)
+        val opened = listOf(R.id.btn_recharge, R.id.btn_family, R.id.btn_income, R.id.btn_setting).map {
+            draw.findViewById<View>(it).performClick()
+            AppHost.next(main)!!
+        }
+        assertEquals(listOf("RechargeActivity", "FamilyInfoActivity", "IncomeActivity", "SettingActivity"), opened.map { it.javaClass.simpleName })
+        assertEquals("f1", opened[1].intent.getStringExtra("familyId"))
+    }
+
+    @Test
+    fun giftAnimationFilesAreDownloadedOnce() {
+        val main = startMain()
+        val dir = main.getExternalFilesDir("gift_path")!!
+        val names = listOf("a_rose", "a_castle", "f_gold", "e_rocket")
+        AppHost.idle(10000) { names.all { File(dir, "$it.pag").length() > 0 } }
+        assertEquals("PAG-PLACEHOLDER a_castle\n", File(dir, "a_castle.pag").readText())
+        assertTrue(names.all { File(dir, "$it.pag").exists() })
+        // A second run fetches only what is missing.
+        File(dir, "a_rose.pag").writeText("kept")
+        File(dir, "f_gold.pag").delete()
+        GiftUrlWork.enqueue(main.application)
+        AppHost.idle(10000) { File(dir, "f_gold.pag").length() > 0 }
+        AppHost.idle(500)
+        assertEquals("kept", File(dir, "a_rose.pag").readText())
+    }
+
+    @Test
+    fun minimisedRoomShowsTheBubbleAndItsTapReturnsToTheRoom() {
+        val main = startMain()
+        EventBus.getDefault().post(RoomInfoData(roomId = "2001", roomName = "Night Owls Game Hall"))
+        AppHost.idle(300)
+        assertTrue(EasyFloat.isShow("MinimizeFloatTag"))
+        val bubble = EasyFloat.getFloatView("MinimizeFloatTag")
+        assertEquals("Night Owls Game Hall", bubble.findViewById<TextView>(R.id.float_tv_name).text)
+        bubble.findViewById<View>(R.id.float_root_view).performClick()
+        assertEquals("VoiceRoomActivity", AppHost.next(main, 5000)?.javaClass?.simpleName)
+    }
+
+    @Test
+    fun messagesTabListsTheConversationOfAChatStartedFromAProfile() {
+        val main = startMain()
+        ARouter.getInstance().build("/mine/ProfileActivity").withString("user_id", "1002").navigation()
+        val profile: Activity = AppHost.next(main)!!
+        AppHost.idle(1500)
+        profile.findViewById<View>(R.id.btn_chat).performClick()
+        val chat = AppHost.next(profile) as TUIC2CChatActivity
+        chat.input.setText("hello Bob")
+        chat.sendButton.performClick()
+        AppHost.idle(3000) { chat.lines.any { it.text == "hello Bob" } }
+        main.findViewById<RecyclerView>(R.id.navigate).clickItem(2)
+        val messages = main.page(2) as TUIConversationFragment
+        AppHost.idle(3000) { messages.conversations.any { it.title == "Bob" } }
+        assertTrue(messages.conversations.any { it.title == "Bob" && it.lastText == "hello Bob" })
+    }
+}

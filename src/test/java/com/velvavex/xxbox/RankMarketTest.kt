@@ -1,0 +1,124 @@
+package com.velvavex.xxbox
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.velvavex.xxbox.activity.MainActivity
+import com.velvavex.xxbox.host.AppHost
+import com.velvavex.xxbox.lib.common.router.provider.IRankProvider
+import com.velvavex.xxbox.lib.model.bean.base.UserInfoData
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class RankMarketTest {
+
+    @After
+    fun endProcess() = AppHost.endProcess()
+
+    private fun ranked(rv: RecyclerView): List<UserInfoData> {
+        count(rv)
+        @Suppress("UNCHECKED_CAST")
+        return (rv.adapter as BaseQuickAdapter<UserInfoData, *>).items
+    }
+
+    /** The screen a button of the user's own profile (the mine tab) opens. */
+    private fun fromProfile(main: MainActivity, button: Int): androidx.fragment.app.FragmentActivity {
+        main.findViewById<RecyclerView>(R.id.navigate).clickItem(3)
+        AppHost.idle(1500)
+        main.page(3).childFragmentManager.fragments.first().requireView().findViewById<View>(button).performClick()
+        return AppHost.next(main) as androidx.fragment.app.FragmentActivity
+    }
+
+    @Test
+    fun rankTabsListTheirUsersInOrderWithThePodiumAndTheOwnBar() {
+        val main = startMain()
+        main.page(0).requireView().findViewById<View>(R.id.btn_rank).performClick()
+        val rank = AppHost.next(main) as androidx.fragment.app.FragmentActivity
+        AppHost.idle(1000)
+        val contribute = rank.page(0).page(0)
+        val givers = ranked(contribute.list())
+        assertEquals("Bob", givers[0].nickName)
+        assertTrue(givers.map { it.nickName }.containsAll(listOf("Alice", "Carol")))
+        val scores = givers.map { it.totalCount!!.toLong() }
+        assertEquals(scores.sortedDescending(), scores)
+        val rv = contribute.list()
+        assertNotEquals(rv.adapter!!.getItemViewType(0), rv.adapter!!.getItemViewType(3))
+        assertEquals("Alice", contribute.requireView().findViewById<TextView>(R.id.bottom_tv_name).text)
+        rank.findViewById<RecyclerView>(R.id.tab_rank).clickItem(1)
+        AppHost.idle(1000)
+        assertEquals("Alice", ranked(rank.page(1).page(0).list())[0].nickName)
+        rank.findViewById<RecyclerView>(R.id.tab_rank).clickItem(2)
+        AppHost.idle(1000)
+        val honour = rank.page(2)
+        honour.requireView().findViewById<RecyclerView>(R.id.tab_rank).clickItem(1)
+        AppHost.idle(1000)
+        assertTrue(ranked(honour.page(1).list()).map { it.nickName }.containsAll(listOf("Alice", "Bob", "Carol", "Dave")))
+    }
+
+    @Test
+    fun roomRankDialogListsTheRoomsRanks() {
+        val main = startMain()
+        ARouter.getInstance().navigation(IRankProvider::class.java).showRankDialog("2001", main.supportFragmentManager)
+        AppHost.idle(1000)
+        val dialog = main.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        val day = ranked(dialog.page(0).page(0).list())
+        assertEquals(listOf("Bob", "Carol"), day.take(2).map { it.nickName })
+        val charm = dialog.requireView().findViewById<ViewPager2>(R.id.vp_rank_room)
+        charm.currentItem = 1
+        AppHost.idle(1000)
+        assertEquals("Alice", ranked(dialog.page(1).page(0).list())[0].nickName)
+    }
+
+    private fun coins(user: String) = Regex("\"diamond\":\"(\\d+)\"").find(api("/api/appUser/getUserMoney", user))!!.groupValues[1].toLong()
+
+    @Test
+    fun marketListsACategoryAndRedeemingAPropChargesItsPrice() {
+        val main = startMain("1004")
+        val market = fromProfile(main, R.id.btn_market)
+        AppHost.idle(1500)
+        val frames = market.page(0).page(0)
+        assertEquals(3, count(frames.list(), 3))
+        assertTrue(frames.list().texts().contains("Star Frame"))
+        val before = coins("1004")
+        frames.list().clickItem(1)
+        AppHost.idle(1500)
+        val dialog = frames.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        assertEquals("Star Frame", dialog.requireView().findViewById<TextView>(R.id.tv_frame_name).text.toString())
+        dialog.requireView().findViewById<View>(R.id.btn_buy).performClick()
+        AppHost.idle(3000) { coins("1004") != before }
+        assertEquals(before - 300, coins("1004"))
+    }
+
+    @Test
+    fun aFrameFromTheBackpackIsWorn() {
+        api("/api/market/cardRedemption", "1002", "cardId" to "p3")
+        val main = startMain("1002")
+        val dress = fromProfile(main, R.id.btn_dress)
+        AppHost.idle(1500)
+        val frames = dress.page(0)
+        assertEquals(1, count(frames.list()))
+        frames.list().clickItem(0)
+        frames.requireView().findViewById<View>(R.id.btn_wear).performClick()
+        AppHost.idle(3000) { "frame_dragon" in api("/api/appUser/userInfo", "1002") }
+        assertTrue("frame_dragon" in api("/api/appUser/userInfo", "1002"))
+    }
+
+    @Test
+    fun cardScreenOpensWithItsTwoTabs() {
+        val main = startMain()
+        val cards = fromProfile(main, R.id.btn_card)
+        assertEquals("CardActivity", cards.javaClass.simpleName)
+        cards.findViewById<RecyclerView>(R.id.tab_card).clickItem(1)
+        assertEquals(1, cards.findViewById<ViewPager2>(R.id.vp_card).currentItem)
+    }
+}
