@@ -48,6 +48,10 @@ done
 ASSETS=""; [ -d src/main/assets ] && ASSETS="-A src/main/assets"
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml $RES $ASSETS \
   -I $FRAMEWORK -J $T/generated-sources/r -F $T/resources.ap_ --extra-packages "$PACKAGES"
+# The framework above has no android:lStar (API 31), so ColorStateListItem lacks that index, which
+# androidx.core's colour-state-list inflater reads: give it the index of the library's own lStar, never set.
+grep -rl 'int ColorStateListItem_lStar' $T/generated-sources/r | xargs -r sed -i -E \
+  's/^(\s*)public static final int ColorStateListItem_lStar = ([0-9]+);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/'
 
 # The sources: all of src/main/java but what build/excluded.txt lists (paths under src/main/java).
 rm -rf $T/app-src; mkdir -p $T/app-src

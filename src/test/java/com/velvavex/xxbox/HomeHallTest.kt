@@ -5,7 +5,9 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.chad.library.adapter4.BaseQuickAdapter
 import com.velvavex.xxbox.host.AppHost
+import com.velvavex.xxbox.lib.model.bean.base.RoomInfoData
 import com.youth.banner.Banner
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,13 +33,13 @@ class HomeHallTest {
         val banner = head.findViewById<Banner<*, *>>(R.id.banner)
         assertEquals(2, banner.realCount)
         assertEquals(2, head.findViewById<ViewPager2>(R.id.vp_recommend).adapter!!.itemCount)
-        assertEquals("VoiceRoomActivity", AppHost.next(main, 5000)?.javaClass?.simpleName)
+        assertEquals("VoiceRoomActivity", open(main).javaClass.simpleName)
         // Pulling up asks for page 2, which the three seeded rooms leave empty: nothing is repeated.
         home.findViewById<SmartRefreshLayout>(R.id.smartRefresh).autoLoadMore()
         AppHost.idle(2000)
         assertEquals(4, rv.adapter!!.itemCount)
         (banner.viewPager2.getChildAt(0) as RecyclerView).clickItem(banner.currentItem)
-        val web = AppHost.next(main)!!
+        val web = open(main)
         assertEquals("WebActivity", web.javaClass.simpleName)
         assertTrue(web.intent.getStringExtra("web_url")!!.startsWith("https://roomtalk.example/app/"))
     }
@@ -46,14 +48,14 @@ class HomeHallTest {
     fun searchListsTheUserSavesTheWordAndClearsTheHistory() {
         val main = startMain()
         main.page(0).requireView().findViewById<View>(R.id.et_search).performClick()
-        val search = AppHost.next(main)!!
+        val search = open(main)
         val input = search.findViewById<EditText>(R.id.et_search)
         val users = search.findViewById<RecyclerView>(R.id.rv_user_list)
         input.setText("Bob")
         search.findViewById<View>(R.id.iv_search).performClick()
         assertEquals(1, count(users))
         users.clickItem(0)
-        assertEquals("1002", AppHost.next(search)!!.intent.getStringExtra("user_id"))
+        assertEquals("1002", open(search).intent.getStringExtra("user_id"))
         input.setText("nobody-here")
         search.findViewById<View>(R.id.iv_search).performClick()
         AppHost.idle(3000) { search.findViewById<View>(R.id.empty).visibility == View.VISIBLE }
@@ -77,13 +79,15 @@ class HomeHallTest {
         AppHost.idle(500)
         val games = hall.page(0).page(0).list()
         assertEquals(2, count(games, 2))
-        assertTrue(games.texts().containsAll(listOf("Night Owls Game Hall", "Carol's Quiet Corner")))
+        @Suppress("UNCHECKED_CAST")
+        val names = (games.adapter as BaseQuickAdapter<RoomInfoData, *>).items.map { it.roomName }
+        assertEquals(listOf("Night Owls Game Hall", "Carol's Quiet Corner"), names)
         hall.requireView().findViewById<RecyclerView>(R.id.tab_hall).clickItem(1)
         AppHost.idle(1000)
         val songs = hall.page(1).page(0).list()
         assertEquals(1, count(songs))
         songs.clickItem(0)
-        val room = AppHost.next(main, 5000)!!
+        val room = open(main)
         assertEquals("VoiceRoomActivity", room.javaClass.simpleName)
     }
 }

@@ -19,8 +19,6 @@ import com.tencent.qcloud.tuikit.tuiconversation.classicui.page.TUIConversationF
 import com.velvavex.xxbox.activity.MainActivity
 import com.velvavex.xxbox.host.AppHost
 import com.velvavex.xxbox.lib.common.work.GiftUrlWork
-import com.velvavex.xxbox.lib.model.bean.base.RoomInfoData
-import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -35,8 +33,15 @@ import java.net.URL
 /** MainActivity after a start with a stored session of [user], its first page shown. */
 internal fun startMain(user: String = "1001"): MainActivity {
     AppHost.signIn(user)
-    return AppHost.startAt(MainActivity::class.java).also { AppHost.idle(800) }
+    return AppHost.startAt(MainActivity::class.java).also {
+        AppHost.idle(800)
+        // The RECORD_AUDIO request is a started intent too; it would stand in for the next screen.
+        while (org.robolectric.Shadows.shadowOf(it).nextStartedActivity != null) Unit
+    }
 }
+
+/** The screen that [from] opens next (ARouter starts activities from its own threads: allow for a slow machine). */
+internal fun open(from: Activity): Activity = AppHost.next(from, 10000) ?: error("nothing opened from ${from.javaClass.simpleName}")
 
 internal fun View.views(): Sequence<View> = sequence {
     yield(this@views)
@@ -62,12 +67,23 @@ internal fun count(rv: RecyclerView, n: Int = 1): Int {
 internal fun RecyclerView.clickItem(i: Int) {
     var holder = findViewHolderForAdapterPosition(i)
     if (holder == null) {
+        frames()
+        holder = findViewHolderForAdapterPosition(i)
+    }
+    if (holder == null) {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
         holder = findViewHolderForAdapterPosition(i)
     }
-    holder!!.itemView.performClick()
+    checkNotNull(holder) { "no row $i: ${adapter?.itemCount} items, $childCount children, ${width}x$height, attached $isAttachedToWindow" }
+    holder.itemView.performClick()
     AppHost.idle(300)
+}
+
+/** Lets the main looper's clock run [n] frames: layout passes and animations (a drawer's slide) happen. */
+internal fun frames(n: Int = 30, each: () -> Unit = {}) = repeat(n) {
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(17))
+    each()
 }
 
 /** A form POST to the replacement server as [user] (for setup and for reading the server's state). */
@@ -83,6 +99,7 @@ internal fun api(path: String, user: String, vararg form: Pair<String, String>):
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
+
 
     @After
     fun endProcess() = AppHost.endProcess()
@@ -112,12 +129,13 @@ class MainScreenTest {
         AppHost.idle(1500)
         val profile = main.page(3).childFragmentManager.fragments.first()
         profile.requireView().findViewById<View>(R.id.btn_setting).performClick()
-        AppHost.idle(500)
-        assertTrue(main.findViewById<DrawerLayout>(R.id.drawerLayout).isDrawerOpen(GravityCompat.START))
+        val drawer = main.findViewById<DrawerLayout>(R.id.drawerLayout)
+        frames { drawer.computeScroll() }
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START))
         val draw = main.findViewById<View>(R.id.draw)
         val opened = listOf(R.id.btn_recharge, R.id.btn_family, R.id.btn_income, R.id.btn_setting).map {
             draw.findViewById<View>(it).performClick()
-            AppHost.next(main)!!
+            open(main)
         }
         assertEquals(listOf("RechargeActivity", "FamilyInfoActivity", "IncomeActivity", "SettingActivity"), opened.map { it.javaClass.simpleName })
         assertEquals("f1", opened[1].intent.getStringExtra("familyId"))
@@ -141,25 +159,38 @@ class MainScreenTest {
     }
 
     @Test
-    fun minimisedRoomShowsTheBubbleAndItsTapReturnsToTheRoom() {
+    fun minimisedRoomShowsTheBubbleItsTapReturnsToTheRoomAndItsQuitLeaves() {
         val main = startMain()
-        EventBus.getDefault().post(RoomInfoData(roomId = "2001", roomName = "Night Owls Game Hall"))
-        AppHost.idle(300)
+        val rooms = main.page(0).requireView().findViewById<RecyclerView>(R.id.rv_recommend)
+        count(rooms, 2)
+        rooms.clickItem(1)
+        val room = open(main) as androidx.activity.ComponentActivity
+        AppHost.idle(1000)
+        room.onBackPressedDispatcher.onBackPressed()
+        AppHost.idle(500)
         assertTrue(EasyFloat.isShow("MinimizeFloatTag"))
         val bubble = EasyFloat.getFloatView("MinimizeFloatTag")
         assertEquals("Night Owls Game Hall", bubble.findViewById<TextView>(R.id.float_tv_name).text)
         bubble.findViewById<View>(R.id.float_root_view).performClick()
-        assertEquals("VoiceRoomActivity", AppHost.next(main, 5000)?.javaClass?.simpleName)
+        val again = open(main) as androidx.activity.ComponentActivity
+        assertEquals("VoiceRoomActivity", again.javaClass.simpleName)
+        assertTrue(api("/api/room/getUserRoomStatus", "1001").contains("\"inRoom\":\"1\""))
+        again.onBackPressedDispatcher.onBackPressed()
+        AppHost.idle(500)
+        EasyFloat.getFloatView("MinimizeFloatTag").findViewById<View>(R.id.float_iv_quit).performClick()
+        AppHost.idle(3000) { api("/api/room/getUserRoomStatus", "1001").contains("\"inRoom\":\"0\"") }
+        assertTrue(api("/api/room/getUserRoomStatus", "1001").contains("\"inRoom\":\"0\""))
+        assertTrue(!EasyFloat.isShow("MinimizeFloatTag"))
     }
 
     @Test
     fun messagesTabListsTheConversationOfAChatStartedFromAProfile() {
         val main = startMain()
         ARouter.getInstance().build("/mine/ProfileActivity").withString("user_id", "1002").navigation()
-        val profile: Activity = AppHost.next(main)!!
+        val profile: Activity = open(main)
         AppHost.idle(1500)
         profile.findViewById<View>(R.id.btn_chat).performClick()
-        val chat = AppHost.next(profile) as TUIC2CChatActivity
+        val chat = open(profile) as TUIC2CChatActivity
         chat.input.setText("hello Bob")
         chat.sendButton.performClick()
         AppHost.idle(3000) { chat.lines.any { it.text == "hello Bob" } }

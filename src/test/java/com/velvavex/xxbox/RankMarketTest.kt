@@ -36,14 +36,14 @@ class RankMarketTest {
         main.findViewById<RecyclerView>(R.id.navigate).clickItem(3)
         AppHost.idle(1500)
         main.page(3).childFragmentManager.fragments.first().requireView().findViewById<View>(button).performClick()
-        return AppHost.next(main) as androidx.fragment.app.FragmentActivity
+        return open(main) as androidx.fragment.app.FragmentActivity
     }
 
     @Test
     fun rankTabsListTheirUsersInOrderWithThePodiumAndTheOwnBar() {
         val main = startMain()
         main.page(0).requireView().findViewById<View>(R.id.btn_rank).performClick()
-        val rank = AppHost.next(main) as androidx.fragment.app.FragmentActivity
+        val rank = open(main) as androidx.fragment.app.FragmentActivity
         AppHost.idle(1000)
         val contribute = rank.page(0).page(0)
         val givers = ranked(contribute.list())
