@@ -142,6 +142,18 @@ class MainScreenTest {
     }
 
     @Test
+    fun drawerFamilyItemOffersJoiningToAUserWithoutAFamily() {
+        val main = startMain("1003")
+        main.findViewById<RecyclerView>(R.id.navigate).clickItem(3)
+        AppHost.idle(1500)
+        main.page(3).childFragmentManager.fragments.first().requireView().findViewById<View>(R.id.btn_setting).performClick()
+        val family = main.findViewById<View>(R.id.draw).findViewById<TextView>(R.id.btn_family)
+        assertEquals(getString(R.string.main_str_family_apply), family.text)
+        family.performClick()
+        assertEquals("FamilyJoinActivity", open(main).javaClass.simpleName)
+    }
+
+    @Test
     fun giftAnimationFilesAreDownloadedOnce() {
         val main = startMain()
         val dir = main.getExternalFilesDir("gift_path")!!
