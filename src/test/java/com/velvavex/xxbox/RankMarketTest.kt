@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter4.BaseQuickAdapter
+import com.flyco.tablayout.SegmentTabLayout
 import com.velvavex.xxbox.activity.MainActivity
 import com.velvavex.xxbox.host.AppHost
 import com.velvavex.xxbox.lib.common.router.provider.IRankProvider
@@ -60,7 +61,8 @@ class RankMarketTest {
         rank.findViewById<RecyclerView>(R.id.tab_rank).clickItem(2)
         AppHost.idle(1000)
         val honour = rank.page(2)
-        honour.requireView().findViewById<RecyclerView>(R.id.tab_rank).clickItem(1)
+        (honour.requireView().findViewById<SegmentTabLayout>(R.id.tab_rank).getTitleView(1).parent as View).performClick()
+        frames()
         AppHost.idle(1000)
         assertTrue(ranked(honour.page(1).list()).map { it.nickName }.containsAll(listOf("Alice", "Bob", "Carol", "Dave")))
     }
