@@ -52,7 +52,9 @@ internal fun View.texts() = views().filterIsInstance<TextView>().map { it.text.t
 
 /** The page at [i] of a ViewPager2 with a FragmentStateAdapter (tag "f<position>"). */
 internal fun FragmentActivity.page(i: Int): Fragment = supportFragmentManager.findFragmentByTag("f$i")!!
-internal fun Fragment.page(i: Int): Fragment = childFragmentManager.findFragmentByTag("f$i")!!
+internal fun Fragment.page(i: Int): Fragment = checkNotNull(childFragmentManager.findFragmentByTag("f$i")) {
+    "no page $i in ${javaClass.simpleName}: " + requireView().views().filterIsInstance<ViewPager2>().map { it.currentItem }.toList()
+}
 
 /** The list of a BaseRecyclerFragment. */
 internal fun Fragment.list(): RecyclerView = requireView().findViewById(R.id.recyclerView)

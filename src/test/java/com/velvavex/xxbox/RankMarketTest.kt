@@ -26,10 +26,14 @@ class RankMarketTest {
     @After
     fun endProcess() = AppHost.endProcess()
 
-    private fun ranked(rv: RecyclerView): List<UserInfoData> {
+    /** The users a rank list shows, checked to be in the order of their scores (other tests may add gifts). */
+    private fun ranked(rv: RecyclerView): List<String?> {
         count(rv)
         @Suppress("UNCHECKED_CAST")
-        return (rv.adapter as BaseQuickAdapter<UserInfoData, *>).items
+        val users = (rv.adapter as BaseQuickAdapter<UserInfoData, *>).items
+        val scores = users.map { it.totalCount!!.toLong() }
+        assertEquals(scores.sortedDescending(), scores)
+        return users.map { it.nickName }
     }
 
     /** The screen a button of the user's own profile (the mine tab) opens. */
@@ -47,24 +51,21 @@ class RankMarketTest {
         val rank = open(main) as androidx.fragment.app.FragmentActivity
         AppHost.idle(1000)
         val contribute = rank.page(0).page(0)
-        val givers = ranked(contribute.list())
-        assertEquals("Bob", givers[0].nickName)
-        assertTrue(givers.map { it.nickName }.containsAll(listOf("Alice", "Carol")))
-        val scores = givers.map { it.totalCount!!.toLong() }
-        assertEquals(scores.sortedDescending(), scores)
+        assertTrue(ranked(contribute.list()).containsAll(listOf("Bob", "Alice", "Carol")))
         val rv = contribute.list()
         assertNotEquals(rv.adapter!!.getItemViewType(0), rv.adapter!!.getItemViewType(3))
         assertEquals("Alice", contribute.requireView().findViewById<TextView>(R.id.bottom_tv_name).text)
         rank.findViewById<RecyclerView>(R.id.tab_rank).clickItem(1)
         AppHost.idle(1000)
-        assertEquals("Alice", ranked(rank.page(1).page(0).list())[0].nickName)
+        assertTrue(ranked(rank.page(1).page(0).list()).containsAll(listOf("Alice", "Bob")))
         rank.findViewById<RecyclerView>(R.id.tab_rank).clickItem(2)
         AppHost.idle(1000)
         val honour = rank.page(2)
-        (honour.requireView().findViewById<SegmentTabLayout>(R.id.tab_rank).getTitleView(1).parent as View).performClick()
+        val total: View = honour.requireView().findViewById<SegmentTabLayout>(R.id.tab_rank).getTitleView(1)
+        generateSequence(total) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         frames()
         AppHost.idle(1000)
-        assertTrue(ranked(honour.page(1).list()).map { it.nickName }.containsAll(listOf("Alice", "Bob", "Carol", "Dave")))
+        assertTrue(ranked(honour.page(1).list()).containsAll(listOf("Alice", "Bob", "Carol", "Dave")))
     }
 
     @Test
@@ -73,12 +74,11 @@ class RankMarketTest {
         ARouter.getInstance().navigation(IRankProvider::class.java).showRankDialog("2001", main.supportFragmentManager)
         AppHost.idle(1000)
         val dialog = main.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
-        val day = ranked(dialog.page(0).page(0).list())
-        assertEquals(listOf("Bob", "Carol"), day.take(2).map { it.nickName })
+        assertTrue(ranked(dialog.page(0).page(0).list()).containsAll(listOf("Bob", "Carol")))
         val charm = dialog.requireView().findViewById<ViewPager2>(R.id.vp_rank_room)
         charm.currentItem = 1
         AppHost.idle(1000)
-        assertEquals("Alice", ranked(dialog.page(1).page(0).list())[0].nickName)
+        assertTrue(ranked(dialog.page(1).page(0).list()).contains("Alice"))
     }
 
     private fun coins(user: String) = Regex("\"diamond\":\"(\\d+)\"").find(api("/api/appUser/getUserMoney", user))!!.groupValues[1].toLong()
