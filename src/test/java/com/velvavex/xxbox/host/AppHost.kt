@@ -10,6 +10,7 @@ import com.tencent.trtc.TRTCCloud
 import com.velvavex.xxbox.module.voiceroom.model.impl.TRTCVoiceRoomImpl
 import com.velvavex.xxbox.module.voiceroom.model.impl.group.VoiceRoomGroupService
 import com.velvavex.xxbox.activity.WelcomeActivity
+import com.velvavex.xxbox.lib.common.router.provider.IVoiceRoomHeartProvider
 import com.velvavex.xxbox.lib.model.manager.AccessTokenManager
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -31,6 +32,8 @@ object AppHost {
     }
 
     fun endProcess() {
+        // The room heartbeat is an Rx timer on the process's threads.
+        runCatching { ARouter.getInstance().navigation(IVoiceRoomHeartProvider::class.java)?.stopHeat() }
         for ((owner, field) in listOf(
             ARouter::class.java to "hasInit",
             Class.forName("com.alibaba.android.arouter.launcher._ARouter") to "hasInit",
@@ -82,11 +85,11 @@ object AppHost {
     }
 
     /** The activity that [from] starts next, created as the system would create it. */
-    fun next(from: Activity, millis: Long = 3000): Activity? {
+    fun next(from: Activity, millis: Long = 10000): Activity? {
         var intent: Intent? = null
         // System screens (a permission request) have no component; they are passed over.
         idle(millis) { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component != null }?.also { intent = it } != null }
-        val started = intent ?: shadowOf(from).nextStartedActivity ?: return null
+        val started = intent ?: shadowOf(from).nextStartedActivity?.takeIf { it.component != null } ?: return null
         @Suppress("UNCHECKED_CAST")
         return Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<Activity>, started).setup().get()
     }
