@@ -88,16 +88,6 @@ internal fun frames(n: Int = 30, each: () -> Unit = {}) = repeat(n) {
     each()
 }
 
-/** A form POST to the replacement server as [user] (for setup and for reading the server's state). */
-internal fun api(path: String, user: String, vararg form: Pair<String, String>): String {
-    val c = URL(AppHost.server.address() + path).openConnection() as HttpURLConnection
-    c.requestMethod = "POST"
-    c.doOutput = true
-    c.setRequestProperty("accessToken", "token-$user")
-    c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-    c.outputStream.use { it.write(form.joinToString("&") { (k, v) -> "$k=$v" }.toByteArray()) }
-    return c.inputStream.use { it.readBytes().decodeToString() }
-}
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -188,12 +178,12 @@ class MainScreenTest {
         bubble.findViewById<View>(R.id.float_root_view).performClick()
         val again = open(main) as androidx.activity.ComponentActivity
         assertEquals("VoiceRoomActivity", again.javaClass.simpleName)
-        assertTrue(api("/api/room/getUserRoomStatus", "1001").contains("\"inRoom\":\"1\""))
+        assertTrue(api("/api/room/getUserRoomStatus", "token-1001").toString().contains("\"inRoom\":\"1\""))
         again.onBackPressedDispatcher.onBackPressed()
         AppHost.idle(500)
         EasyFloat.getFloatView("MinimizeFloatTag").findViewById<View>(R.id.float_iv_quit).performClick()
-        AppHost.idle(3000) { api("/api/room/getUserRoomStatus", "1001").contains("\"inRoom\":\"0\"") }
-        assertTrue(api("/api/room/getUserRoomStatus", "1001").contains("\"inRoom\":\"0\""))
+        AppHost.idle(3000) { api("/api/room/getUserRoomStatus", "token-1001").toString().contains("\"inRoom\":\"0\"") }
+        assertTrue(api("/api/room/getUserRoomStatus", "token-1001").toString().contains("\"inRoom\":\"0\""))
         assertTrue(!EasyFloat.isShow("MinimizeFloatTag"))
     }
 

@@ -81,7 +81,7 @@ class RankMarketTest {
         assertTrue(ranked(dialog.page(1).page(0).list()).contains("Alice"))
     }
 
-    private fun coins(user: String) = Regex("\"diamond\":\"(\\d+)\"").find(api("/api/appUser/getUserMoney", user))!!.groupValues[1].toLong()
+    private fun coins(user: String) = Regex("\"diamond\":\"(\\d+)\"").find(api("/api/appUser/getUserMoney", "token-$user").toString())!!.groupValues[1].toLong()
 
     @Test
     fun marketListsACategoryAndRedeemingAPropChargesItsPrice() {
@@ -103,7 +103,7 @@ class RankMarketTest {
 
     @Test
     fun aFrameFromTheBackpackIsWorn() {
-        api("/api/market/cardRedemption", "1002", "cardId" to "p3")
+        api("/api/market/cardRedemption", "token-1002", "cardId" to "p3")
         val main = startMain("1002")
         val dress = fromProfile(main, R.id.btn_dress)
         AppHost.idle(1500)
@@ -111,8 +111,8 @@ class RankMarketTest {
         assertEquals(1, count(frames.list()))
         frames.list().clickItem(0)
         frames.requireView().findViewById<View>(R.id.btn_wear).performClick()
-        AppHost.idle(3000) { "frame_dragon" in api("/api/appUser/userInfo", "1002") }
-        assertTrue("frame_dragon" in api("/api/appUser/userInfo", "1002"))
+        AppHost.idle(3000) { "frame_dragon" in api("/api/appUser/userInfo", "token-1002").toString() }
+        assertTrue("frame_dragon" in api("/api/appUser/userInfo", "token-1002").toString())
     }
 
     @Test
