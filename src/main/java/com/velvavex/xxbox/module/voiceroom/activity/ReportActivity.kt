@@ -147,6 +147,14 @@ class ReportActivity: BaseVBActivity<VoiceRoomActivityReportBinding>(), ReportPi
                     ToastUtils.showShort("请选择举报类型")
                     return
                 }
+                val reason = mReportTypeAdapter.getReason()
+                val description = mBinding.etDescription.text.toString()
+                when (mReportType) {
+                    ReportType.Room -> mReportViewModel.reportRoom(mRoomId, reason, description, imageFiles)
+                    ReportType.User -> mReportViewModel.reportUser(mUserId, reason, description, imageFiles)
+                    ReportType.App -> mReportViewModel.reportApp(reason, description, imageFiles)
+                    else -> mReportViewModel.reportRecharge(reason, description, imageFiles)
+                }
                 finish()
             }
         }
