@@ -94,6 +94,12 @@ private fun RecyclerView.clickAt(position: Int) {
 @RunWith(RobolectricTestRunner::class)
 class VoiceRoomTest {
 
+    @org.junit.Before
+    fun grantMic() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+    }
+
     @After
     fun endProcess() = AppHost.endProcess()
 
