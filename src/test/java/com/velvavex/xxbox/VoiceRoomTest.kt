@@ -38,7 +38,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
-import java.net.URLEncoder
 
 /**
  * Enters [roomId] from the main screen as the hall, home and family lists do
@@ -46,15 +45,10 @@ import java.net.URLEncoder
  * test left the signed-in user there; returns the room screen.
  */
 fun enterRoom(main: MainActivity, roomId: String): VoiceRoomActivity {
-    api(com.velvavex.xxbox.lib.model.manager.AccessTokenManager.getUserId(), "/api/room/quitRoom", "roomId" to roomId)
+    api("/api/room/quitRoom", com.velvavex.xxbox.lib.model.manager.AccessTokenManager.getAccessToken(), "roomId" to roomId)
     ARouter.getInstance().navigation(IVoiceRoomProvider::class.java).enterVoiceRoomActivity(roomId)
     return AppHost.next(main, 5000) as VoiceRoomActivity
 }
-
-/** A call to the replacement server's API as [userId] (token-<userId>); the JSON answer as text. */
-fun api(userId: String, path: String, vararg form: Pair<String, String>): String =
-    post(path, form.joinToString("&") { "${it.first}=${URLEncoder.encode(it.second, "UTF-8")}" },
-        "application/x-www-form-urlencoded", mapOf("accessToken" to "token-$userId", "userId" to userId))
 
 /** A call to the replacement server's IM part (as the IM stand-in makes them). */
 fun im(path: String, json: String): String = post(path, json, "application/json", emptyMap())
@@ -76,9 +70,9 @@ private fun texts(v: View): List<String> = when (v) {
     else -> emptyList()
 }
 
-private fun lastToast(): String = ShadowToast.getLatestToast()?.let { t ->
-    ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() } ?: t.view?.let { texts(it).joinToString() }
-} ?: ""
+/** Whether a toast showed [text] (ToastUtils puts its text in the toast's view). */
+private fun toasted(text: String) = ShadowToast.showedToast(text) ||
+    org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).shownToasts.any { t -> t.view?.let { text in texts(it) } == true }
 
 private fun VoiceRoomActivity.roomFragment() = supportFragmentManager.fragments.first { it is VoiceRoomFragment } as VoiceRoomFragment
 
@@ -177,7 +171,7 @@ class VoiceRoomTest {
         input.setText("   ")
         input.onEditorAction(EditorInfo.IME_ACTION_SEND)
         AppHost.idle(200)
-        assertEquals("输入不能为空!", lastToast())
+        assertTrue(toasted("输入不能为空!"))
         input.setText("hello room")
         input.onEditorAction(EditorInfo.IME_ACTION_SEND)
         AppHost.idle { texts(chat).any { it.contains("hello room") } }
@@ -195,9 +189,9 @@ class VoiceRoomTest {
     fun anotherMembersMessageAppearsAndMineReachesThem() {
         AppHost.signIn("1003")
         val room = enterRoom(AppHost.startAt(MainActivity::class.java), "2001")
-        api("1002", "/api/room/enterRoom", "roomId" to "2001")
+        api("/api/room/enterRoom", "token-1002", "roomId" to "2001")
         im("/im/group/join", """{"groupId":"2001","userId":"1002"}""")
-        api("1002", "/api/room/sendPublicMessage", "roomId" to "2001", "message" to "hi from bob")
+        api("/api/room/sendPublicMessage", "token-1002", "roomId" to "2001", "message" to "hi from bob")
         val chat = room.findViewById<RecyclerView>(R.id.rv_message)
         AppHost.idle { texts(chat).any { it.contains("hi from bob") } }
         assertTrue(texts(chat).any { it.contains("hi from bob") })
@@ -209,15 +203,15 @@ class VoiceRoomTest {
         AppHost.idle(500)
         assertTrue(post("/im/poll?userId=1002&after=0", "", "application/json", emptyMap()).contains("hi bob"))
         im("/im/group/quit", """{"groupId":"2001","userId":"1002"}""")
-        api("1002", "/api/room/quitRoom", "roomId" to "2001")
+        api("/api/room/quitRoom", "token-1002", "roomId" to "2001")
     }
 
     @Test
     fun ownerMutesAndKicksOutAMemberFromTheCard() {
         AppHost.signIn("1003")
         val room = enterRoom(AppHost.startAt(MainActivity::class.java), "2003")
-        api("1001", "/api/room/enterRoom", "roomId" to "2003")
-        api("1001", "/api/roomSeat/upNormalSeat", "roomId" to "2003")
+        api("/api/room/enterRoom", "token-1001", "roomId" to "2003")
+        api("/api/roomSeat/upNormalSeat", "token-1001", "roomId" to "2003")
         val seats = room.findViewById<RecyclerView>(R.id.rv_seat)
         val adapter = seats.adapter as VoiceRoomSeatAdapter
         AppHost.idle { adapter.items.any { it.userId == "1001" } }
@@ -237,7 +231,7 @@ class VoiceRoomTest {
         assertTrue(adapter.getSeatInfo(pos).isMute())
         menu(room.getString(com.velvavex.xxbox.lib.common.R.string.str_menu_kick_out))
         AppHost.idle { adapter.items.none { it.userId == "1001" } }
-        assertFalse(api("1003", "/api/room/roomUser", "roomId" to "2003").contains("\"userId\":\"1001\""))
+        assertFalse(api("/api/room/roomUser", "token-1003", "roomId" to "2003").toString().contains("\"userId\":\"1001\""))
         assertFalse(groupMembers("2003").contains("\"1001\""))
     }
 
@@ -251,7 +245,7 @@ class VoiceRoomTest {
 
         report.findViewById<View>(R.id.btn_report).performClick()
         AppHost.idle(200)
-        assertEquals("请选择举报类型", lastToast())
+        assertTrue(toasted("请选择举报类型"))
         assertFalse(report.isFinishing)
 
         report.findViewById<RecyclerView>(R.id.rv_type).findViewHolderForAdapterPosition(0)!!
@@ -272,7 +266,7 @@ class VoiceRoomTest {
         assertFalse(groupMembers("2001").contains("\"1003\""))
         assertFalse(trtc().isInRoom)
         assertTrue(room.isFinishing)
-        assertFalse(api("1003", "/api/room/roomUser", "roomId" to "2001").contains("\"userId\":\"1003\""))
+        assertFalse(api("/api/room/roomUser", "token-1003", "roomId" to "2001").toString().contains("\"userId\":\"1003\""))
     }
 
     @Test
@@ -301,10 +295,10 @@ class VoiceRoomTest {
         assertTrue(groupMembers("2003").contains("\"1003\""))
         assertEquals("2003", trtc().roomId)
         // The owner enters as audience and becomes an anchor with the host seat.
-        api("1003", "/api/roomSeat/upRedict", "roomId" to "2003")
+        api("/api/roomSeat/upRedict", "token-1003", "roomId" to "2003")
         AppHost.idle { trtc().role == TRTCCloudDef.TRTCRoleAnchor }
         assertEquals(TRTCCloudDef.TRTCRoleAnchor, trtc().role)
-        api("1003", "/api/roomSeat/downRedict", "roomId" to "2003")
+        api("/api/roomSeat/downRedict", "token-1003", "roomId" to "2003")
     }
 
     @Suppress("UNCHECKED_CAST")
