@@ -90,7 +90,6 @@ class VoiceRoomTest {
 
     @org.junit.Before
     fun grantMic() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
     }
 
@@ -167,6 +166,7 @@ class VoiceRoomTest {
         val chat = room.findViewById<RecyclerView>(R.id.rv_message)
 
         room.findViewById<EditText>(R.id.et_msg).requestFocus()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)) // as long as a user takes
         val input = fragment.dialog<DialogFragment>().requireView().findViewById<EditText>(R.id.et_input)
         input.setText("   ")
         input.onEditorAction(EditorInfo.IME_ACTION_SEND)
@@ -197,6 +197,7 @@ class VoiceRoomTest {
         assertTrue(texts(chat).any { it.contains("hi from bob") })
 
         room.findViewById<EditText>(R.id.et_msg).requestFocus()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)) // as long as a user takes
         val input = room.roomFragment().dialog<DialogFragment>().requireView().findViewById<EditText>(R.id.et_input)
         input.setText("hi bob")
         input.onEditorAction(EditorInfo.IME_ACTION_SEND)
@@ -224,7 +225,7 @@ class VoiceRoomTest {
             card.requireView().findViewById<View>(R.id.btn_menu).performClick()
             val pop = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rv_menu)
             AppHost.idle(100)
-            pop.findViewWithText(entry).performClick()
+            (0 until pop.childCount).map { pop.getChildAt(it) }.first { entry in texts(it) }.performClick()
         }
         menu(room.getString(com.velvavex.xxbox.lib.common.R.string.str_menu_mute))
         AppHost.idle { adapter.getSeatInfo(pos).isMute() }
