@@ -191,10 +191,14 @@ class VoiceRoomTest {
         val room = enterRoom(AppHost.startAt(MainActivity::class.java), "2001")
         api("/api/room/enterRoom", "token-1002", "roomId" to "2001")
         im("/im/group/join", """{"groupId":"2001","userId":"1002"}""")
+        // A message of another group (not the one an earlier test's process may have left the user in) stays out.
+        im("/im/group/quit", """{"groupId":"2002","userId":"1003"}""")
+        im("/im/msg/send", """{"from":"1002","groupId":"2002","data":"{\"type\":1025,\"data\":{\"content\":\"other room\",\"roomId\":\"2002\"}}"}""")
         api("/api/room/sendPublicMessage", "token-1002", "roomId" to "2001", "message" to "hi from bob")
         val chat = room.findViewById<RecyclerView>(R.id.rv_message)
         AppHost.idle { texts(chat).any { it.contains("hi from bob") } }
         assertTrue(texts(chat).any { it.contains("hi from bob") })
+        assertFalse(texts(chat).any { it.contains("other room") })
 
         room.findViewById<EditText>(R.id.et_msg).requestFocus()
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)) // as long as a user takes
