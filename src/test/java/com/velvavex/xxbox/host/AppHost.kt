@@ -45,6 +45,8 @@ object AppHost {
         }
         Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear").apply { isAccessible = true }.invoke(null)
         LogisticsCenter::class.java.getDeclaredField("registerByPlugin").apply { isAccessible = true }.set(null, false)
+        // Its Rx work dies with it too (the room heartbeat would toast into the next process).
+        io.reactivex.rxjava3.schedulers.Schedulers.shutdown(); io.reactivex.rxjava3.schedulers.Schedulers.start()
         // The SDK singletons die with the process too; the old IM client stops polling first.
         V2TIMManager::class.java.getDeclaredMethod("stopPolling").apply { isAccessible = true }.invoke(V2TIMManager.getInstance())
         for ((owner, field) in listOf(
