@@ -224,7 +224,7 @@ class MineTest {
         // labels
         click(rvItem(rows, R.id.rv_profile, 6))
         val labels = AppHost.next(edit)!!
-        until("labels listed") { rvItem(labels.window.decorView, R.id.rv_game_label, 0) != null }
+        until("labels listed") { listOf(R.id.rv_game_label, R.id.rv_personality_label).all { rvItem(labels.window.decorView, it, 0) != null } }
         click(rvItem(labels.window.decorView, R.id.rv_personality_label, 0))
         click(rvItem(labels.window.decorView, R.id.rv_game_label, 0))
         click(labels.findViewById(R.id.btn_confirm))

@@ -10,7 +10,6 @@ import com.tencent.trtc.TRTCCloud
 import com.velvavex.xxbox.module.voiceroom.model.impl.TRTCVoiceRoomImpl
 import com.velvavex.xxbox.module.voiceroom.model.impl.group.VoiceRoomGroupService
 import com.velvavex.xxbox.activity.WelcomeActivity
-import com.velvavex.xxbox.lib.common.router.provider.IVoiceRoomHeartProvider
 import com.velvavex.xxbox.lib.model.manager.AccessTokenManager
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -32,8 +31,6 @@ object AppHost {
     }
 
     fun endProcess() {
-        // The room heartbeat is an Rx timer on the process's threads.
-        runCatching { ARouter.getInstance().navigation(IVoiceRoomHeartProvider::class.java)?.stopHeat() }
         for ((owner, field) in listOf(
             ARouter::class.java to "hasInit",
             Class.forName("com.alibaba.android.arouter.launcher._ARouter") to "hasInit",
