@@ -5,12 +5,10 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.flyco.tablayout.SegmentTabLayout
 import com.velvavex.xxbox.activity.MainActivity
 import com.velvavex.xxbox.host.AppHost
-import com.velvavex.xxbox.lib.common.router.provider.IRankProvider
 import com.velvavex.xxbox.lib.model.bean.base.UserInfoData
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -69,16 +67,20 @@ class RankMarketTest {
     }
 
     @Test
-    fun roomRankDialogListsTheRoomsRanks() {
-        val main = startMain()
-        ARouter.getInstance().navigation(IRankProvider::class.java).showRankDialog("2001", main.supportFragmentManager)
+    fun roomRankButtonInARoomListsTheRoomsRanks() {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        val room = enterRoom(startMain(), "2001")
+        val button = room.findViewById<View>(R.id.head).findViewById<View>(R.id.btn_rank)
+        assertTrue(button.isShown)
+        button.performClick()
         AppHost.idle(1000)
-        val dialog = main.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        val dialog = room.roomFragment().childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
         assertTrue(ranked(dialog.page(0).page(0).list()).containsAll(listOf("Bob", "Carol")))
         val charm = dialog.requireView().findViewById<ViewPager2>(R.id.vp_rank_room)
         charm.currentItem = 1
         AppHost.idle(1000)
         assertTrue(ranked(dialog.page(1).page(0).list()).contains("Alice"))
+        api("/api/room/quitRoom", "token-1001", "roomId" to "2001")
     }
 
     private fun coins(user: String) = Regex("\"diamond\":\"(\\d+)\"").find(api("/api/appUser/getUserMoney", "token-$user").toString())!!.groupValues[1].toLong()

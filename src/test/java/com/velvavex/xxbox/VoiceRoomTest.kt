@@ -74,7 +74,7 @@ private fun texts(v: View): List<String> = when (v) {
 private fun toasted(text: String) = ShadowToast.showedToast(text) ||
     org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).shownToasts.any { t -> t.view?.let { text in texts(it) } == true }
 
-private fun VoiceRoomActivity.roomFragment() = supportFragmentManager.fragments.first { it is VoiceRoomFragment } as VoiceRoomFragment
+internal fun VoiceRoomActivity.roomFragment() = supportFragmentManager.fragments.first { it is VoiceRoomFragment } as VoiceRoomFragment
 
 private inline fun <reified T : DialogFragment> Fragment.dialog(): T =
     childFragmentManager.fragments.filterIsInstance<T>().last()
@@ -238,6 +238,22 @@ class VoiceRoomTest {
         AppHost.idle { adapter.items.none { it.userId == "1001" } }
         assertFalse(api("/api/room/roomUser", "token-1003", "roomId" to "2003").toString().contains("\"userId\":\"1001\""))
         assertFalse(groupMembers("2003").contains("\"1001\""))
+    }
+
+    @Test
+    fun aKickedOutUserLeavesTheRoomAndCannotComeBack() {
+        val (me, _) = freshUser()
+        val main = AppHost.startAt(MainActivity::class.java)
+        val room = enterRoom(main, "2002")
+        assertTrue(trtc().isInRoom)
+        api("/api/room/kickOut", "token-1002", "roomId" to "2002", "userId" to me)
+        AppHost.idle { room.isFinishing }
+        assertTrue(room.isFinishing)
+        assertTrue(toasted(room.getString(com.velvavex.xxbox.lib.common.R.string.str_kick_out_toast)))
+        assertFalse(trtc().isInRoom)
+        assertFalse(groupMembers("2002").contains("\"$me\""))
+        ARouter.getInstance().navigation(IVoiceRoomProvider::class.java).enterVoiceRoomActivity("2002")
+        assertEquals(null, AppHost.next(main, 2000))
     }
 
     @Test
