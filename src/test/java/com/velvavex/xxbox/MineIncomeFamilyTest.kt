@@ -11,6 +11,11 @@ import com.velvavex.xxbox.lib.base.audio.AudioPlayer
 import com.velvavex.xxbox.lib.model.bean.base.UserInfoData
 import com.velvavex.xxbox.module.mine.fragment.FamilyApplyFragment
 import com.velvavex.xxbox.module.mine.fragment.FamilyMemberFragment
+import com.velvavex.xxbox.module.mine.fragment.FamilyRoomFragment
+import com.velvavex.xxbox.module.voiceroom.activity.VoiceRoomActivity
+import com.velvavex.xxbox.lib.model.bean.base.RoomInfoData
+import com.velvavex.xxbox.lib.model.bean.appAccount.IncomeBean
+import androidx.fragment.app.FragmentActivity
 import com.velvavex.xxbox.module.mine.fragment.IncomeFragment
 import org.json.JSONArray
 import org.json.JSONObject
@@ -79,6 +84,8 @@ class MineIncomeFamilyTest {
         click(income.frag<DialogFragment>()!!.view!!.findViewById(R.id.btn_confirm))
         until("withdrawn") { (api("/api/appAccount/getAccount", "token-1002") as JSONObject).getString("remainIncome") == "0" }
         assertEquals(1, (api("/api/appAccount/income", "token-1002", "type" to "2") as JSONArray).length())
+        click(rvItem(income.window.decorView, R.id.tab_income, 1))
+        until("withdrawal listed") { rvItems<IncomeBean>((income as FragmentActivity).page(1).view!!).sumOf { it.list?.size ?: 0 } == 1 }
     }
 
     @Test
@@ -148,6 +155,19 @@ class MineIncomeFamilyTest {
         click(main.findViewById<View>(R.id.draw).findViewById(R.id.btn_family))
         val again = AppHost.next(main)!!
         until("new member listed") { rvItems<UserInfoData>(again.frag<FamilyMemberFragment>()!!.view!!).any { it.userId == userId } }
+    }
+
+    @Test
+    fun familyRoomsAreListedAndATapEntersTheRoom() {
+        AppHost.signIn("1001")
+        val family = fromDrawer(AppHost.startAt(MainActivity::class.java), R.id.btn_family)
+        click(rvItem(family.window.decorView, R.id.tab_family, 1))
+        val page = { family.frag<FamilyRoomFragment>()!!.view!! }
+        until("family rooms listed") { rvItems<RoomInfoData>(page()).mapNotNull { it.roomId }.sorted() == listOf("2001", "2002") }
+        click(rvItem(page(), R.id.recyclerView, rvItems<RoomInfoData>(page()).indexOfFirst { it.roomId == "2002" })!!.findViewById(R.id.item_btn_enter))
+        assertTrue(AppHost.next(family, 5000) is VoiceRoomActivity)
+        var left = false
+        until("entered on the server, then left") { left = left || api("/api/room/quitRoom", "token-1001", "roomId" to "2002") == true; left }
     }
 
     @Test
