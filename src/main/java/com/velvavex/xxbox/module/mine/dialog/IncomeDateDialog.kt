@@ -41,15 +41,12 @@ class IncomeDateDialog : BaseVBDialogFragment<MineDialogIncomeDateBinding>(),
         return this
     }
 
-    private var mOnConfirm: ((date: LocalDate) -> Unit)? = null
-
     /**
      * 确定点击
      * @param onConfirm Function1<LocalDate, Unit>
      * @return IncomeDateDialog
      */
     fun setOnConfirm(onConfirm: (date: LocalDate) -> Unit): IncomeDateDialog {
-        mOnConfirm = onConfirm
         mBinding.btnConfirm.setOnClickListener {
             // Hands back the first day of the selected month, then closes the dialog.
             onConfirm(mIncomeDateAdapter.getSelectLocalDate())
@@ -128,9 +125,6 @@ class IncomeDateDialog : BaseVBDialogFragment<MineDialogIncomeDateBinding>(),
             // 1st day.
             mIncomeDateAdapter.setSelectPosition(YearMonth.from(LocalDate.now()).monthValue - 1)
         } else if (v == mBinding.btnCancel) {
-            dismiss()
-        } else if (v == mBinding.btnConfirm) {
-            mOnConfirm?.invoke(mIncomeDateAdapter.getSelectLocalDate())
             dismiss()
         }
     }
