@@ -1,17 +1,12 @@
-// Stand-in for libpag's PAGView (org.libpag), written from the app's callers (ImageLoader.loadPagPath: setPath, setRepeatCount, setScaleMode, play). No native code.
+// Stand-in for libpag's PAGView (org.libpag), written from the app's callers (ImageLoader.loadPagPath: setPath, setRepeatCount, setScaleMode, play; GiftLayout: stop). No native code.
 package org.libpag;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** A plain view that keeps the PAG path, repeat count and scale mode, and a playing flag. Draws nothing. */
+/** A plain view in place of the PAG animation. Draws and plays nothing. */
 public class PAGView extends View {
-    private String path;
-    private int repeatCount = 1;
-    private int scaleMode;
-    private boolean playing;
-
     public PAGView(Context context) {
         super(context);
     }
@@ -24,45 +19,20 @@ public class PAGView extends View {
         super(context, attrs, defStyleAttr);
     }
 
-    /** Returns true when a path is set (nothing is loaded). */
+    /** Returns true when a path is given (nothing is loaded). */
     public boolean setPath(String path) {
-        this.path = path;
         return path != null && !path.isEmpty();
     }
 
-    public String getPath() {
-        return path;
-    }
-
     public void setRepeatCount(int repeatCount) {
-        this.repeatCount = repeatCount;
-    }
-
-    public int getRepeatCount() {
-        return repeatCount;
     }
 
     public void setScaleMode(int scaleMode) {
-        this.scaleMode = scaleMode;
-    }
-
-    public int getScaleMode() {
-        return scaleMode;
     }
 
     public void play() {
-        playing = path != null && !path.isEmpty();
-    }
-
-    public void pause() {
-        playing = false;
     }
 
     public void stop() {
-        playing = false;
-    }
-
-    public boolean isPlaying() {
-        return playing;
     }
 }
