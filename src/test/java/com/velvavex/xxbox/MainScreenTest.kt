@@ -27,8 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** MainActivity after a start with a stored session of [user], its first page shown. */
 internal fun startMain(user: String = "1001"): MainActivity {

@@ -35,17 +35,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import java.net.URLEncoder
 import java.time.Duration
 
 /** Calls the replacement server as [token]'s user and returns the reply's data. */
 fun api(path: String, token: String, vararg q: Pair<String, String>): Any? {
     val query = q.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }
-    val c = URL(AppHost.server.address() + path + "?" + query).openConnection() as HttpURLConnection
-    c.requestMethod = "POST"; c.setRequestProperty("accessToken", token); c.doOutput = true; c.outputStream.close()
-    val reply = JSONObject(c.inputStream.readBytes().decodeToString())
+    val reply = JSONObject(post("$path?$query", "", "application/x-www-form-urlencoded", mapOf("accessToken" to token)))
     return if (reply.getInt("code") == 200) reply.opt("data") else reply
 }
 

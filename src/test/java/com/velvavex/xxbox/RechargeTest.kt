@@ -14,7 +14,6 @@ import com.velvavex.xxbox.module.pay.activity.RechargeActivity
 import com.velvavex.xxbox.module.pay.adapter.ProductAdapter
 import com.velvavex.xxbox.module.pay.antom.AntomActivity
 import com.velvavex.xxbox.module.voiceroom.activity.ReportActivity
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,9 +41,7 @@ class RechargeTest {
 
     private fun products(r: Activity) = r.findViewById<RecyclerView>(R.id.rv_product).adapter as ProductAdapter
 
-    private fun coinOf1001(): String = (URL(AppHost.server.address() + "/api/appUser/userInfo").openConnection()
-        .apply { setRequestProperty("userId", "1001"); setRequestProperty("accessToken", "token-1001") }
-        .getInputStream().reader().readText()).let { JSONObject(it).getJSONObject("data").getString("coin") }
+    private fun coinOf1001(): String = userInfo("token-1001").getString("coin")
 
     @Test
     fun profileCoinOpensRechargeWithBalancesAndCoinProductsFirstChosen() {

@@ -31,8 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import android.content.Intent
 import android.os.Looper
@@ -75,14 +73,8 @@ internal object GiftRoom {
     }
 
     /** A request of another signed-in client, as [user]. */
-    fun api(user: String, path: String, json: String = "{}"): String {
-        val c = URL(AppHost.server.address() + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.setRequestProperty("userId", user); c.setRequestProperty("accessToken", "token-$user")
-        c.outputStream.use { it.write(json.toByteArray()) }
-        return c.inputStream.bufferedReader().readText()
-    }
+    fun api(user: String, path: String, json: String = "{}"): String =
+        post(path, json, "application/json", mapOf("userId" to user, "accessToken" to "token-$user"))
 
     /** A field of [o] (the server's store has no public accessors). */
     fun field(o: Any, name: String): Any? = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)

@@ -53,7 +53,7 @@ fun enterRoom(main: MainActivity, roomId: String): VoiceRoomActivity {
 /** A call to the replacement server's IM part (as the IM stand-in makes them). */
 fun im(path: String, json: String): String = post(path, json, "application/json", emptyMap())
 
-private fun post(path: String, body: String, type: String, headers: Map<String, String>): String {
+internal fun post(path: String, body: String, type: String, headers: Map<String, String>): String {
     val c = URL(AppHost.server.address() + path).openConnection() as HttpURLConnection
     c.requestMethod = "POST"; c.doOutput = true
     c.setRequestProperty("Content-Type", type)

@@ -31,30 +31,27 @@ object AppHost {
     }
 
     fun endProcess() {
+        for ((owner, field) in listOf(ARouter::class.java to "hasInit", LogisticsCenter::class.java to "registerByPlugin",
+            Class.forName("com.alibaba.android.arouter.launcher._ARouter") to "hasInit")) setStatic(owner, field, false)
+        Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear").apply { isAccessible = true }.invoke(null)
+        // The SDK singletons die with the process too.
         for ((owner, field) in listOf(
-            ARouter::class.java to "hasInit",
-            Class.forName("com.alibaba.android.arouter.launcher._ARouter") to "hasInit",
             EventBus::class.java to "defaultInstance",
             Class.forName("androidx.work.impl.WorkManagerImpl") to "sDefaultInstance",
             Class.forName("androidx.startup.AppInitializer") to "sInstance",
-        )) {
-            owner.getDeclaredField(field).let {
-                it.isAccessible = true
-                it.set(null, if (it.type == Boolean::class.javaPrimitiveType) false else null)
-            }
-        }
-        Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear").apply { isAccessible = true }.invoke(null)
-        LogisticsCenter::class.java.getDeclaredField("registerByPlugin").apply { isAccessible = true }.set(null, false)
+            TRTCCloud::class.java to "sInstance",
+            TRTCVoiceRoomImpl::class.java to "sInstance",
+            VoiceRoomGroupService::class.java to "sInstance",
+        )) setStatic(owner, field, null)
         // Its Rx work dies with it too (the room heartbeat would toast into the next process).
         io.reactivex.rxjava3.schedulers.Schedulers.shutdown(); io.reactivex.rxjava3.schedulers.Schedulers.start()
-        // The SDK singletons die with the process too; the old IM client stops polling first.
+        // The old IM client stops polling before a new one takes its place.
         V2TIMManager::class.java.getDeclaredMethod("stopPolling").apply { isAccessible = true }.invoke(V2TIMManager.getInstance())
-        for ((owner, field) in listOf(
-            V2TIMManager::class.java to "INSTANCE", TRTCCloud::class.java to "sInstance",
-            TRTCVoiceRoomImpl::class.java to "sInstance", VoiceRoomGroupService::class.java to "sInstance",
-        )) owner.getDeclaredField(field).apply { isAccessible = true }.set(null, if (owner == V2TIMManager::class.java)
-            V2TIMManager::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance() else null)
+        setStatic(V2TIMManager::class.java, "INSTANCE", V2TIMManager::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance())
     }
+
+    private fun setStatic(owner: Class<*>, field: String, value: Any?) =
+        owner.getDeclaredField(field).apply { isAccessible = true }.set(null, value)
 
     fun startServer() = server
 

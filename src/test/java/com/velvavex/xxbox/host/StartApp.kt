@@ -9,8 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The start harness (README): starts the app's launcher activity under Robolectric against the
@@ -26,14 +24,8 @@ class StartApp {
         AppHost.installProviders()
         var activity: Activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
         show(activity)
-        val app = shadowOf(RuntimeEnvironment.getApplication())
         repeat(3) {
-            var next: android.content.Intent? = null
-            AppHost.idle { app.nextStartedActivity?.also { next = it } != null }
-            val intent = next ?: return
-            @Suppress("UNCHECKED_CAST")
-            val clazz = Class.forName(intent.component!!.className) as Class<Activity>
-            activity = Robolectric.buildActivity(clazz, intent).setup().get()
+            activity = AppHost.next(activity, 3000) ?: return
             show(activity)
         }
     }
