@@ -1,5 +1,7 @@
 package com.velvavex.xxbox
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -8,13 +10,17 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.velvavex.xxbox.host.AppHost
 import com.velvavex.xxbox.lib.model.bean.base.RoomInfoData
+import com.google.gson.Gson
 import com.youth.banner.Banner
+import replacement.server.Store
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class HomeHallTest {
@@ -42,6 +48,49 @@ class HomeHallTest {
         val web = open(main)
         assertEquals("WebActivity", web.javaClass.simpleName)
         assertTrue(web.intent.getStringExtra("web_url")!!.startsWith("https://roomtalk.example/app/"))
+    }
+
+    /** A user's finger drawn over [v] from [fromY] to [toY] (up the screen where toY < fromY), 5 px a frame, and lifted. */
+    private fun drag(v: View, fromY: Float, toY: Float) {
+        val t = SystemClock.uptimeMillis()
+        val steps = (Math.abs(toY - fromY) / 5).toInt()
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50f, fromY, 0))
+        for (i in 1..steps) v.dispatchTouchEvent(MotionEvent.obtain(t, t + 16L * i, MotionEvent.ACTION_MOVE, 50f, fromY + (toY - fromY) * i / steps, 0))
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 16L * steps + 16, MotionEvent.ACTION_UP, 50f, toY, 0))
+    }
+
+    @Test
+    fun draggingTheHomeListLoadsTheNextPageAndPullingRefreshesIt() {
+        // 22 more rooms on the server, 25 in all; the server's threads take the store's lock.
+        val store = AppHost.server.let { s -> s.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(s) }
+        @Suppress("UNCHECKED_CAST")
+        val rooms = store.javaClass.getDeclaredField("rooms").apply { isAccessible = true }.get(store) as MutableMap<String, Store.Room>
+        val added = (1..22).map { "30$it" }
+        val remove = { synchronized(store) { added.forEach { rooms.remove(it) } } }
+        try {
+            synchronized(store) { added.forEach { rooms[it] = Gson().fromJson("{roomId:'$it',roomName:'r$it'}", Store.Room::class.java) } }
+            val home = startMain().page(0).requireView()
+            val refresh = home.findViewById<SmartRefreshLayout>(R.id.smartRefresh)
+            val rv = home.findViewById<RecyclerView>(R.id.rv_recommend)
+            assertEquals(21, count(rv, 21))
+            rv.scrollToPosition(20)
+            AppHost.idle(300)
+            drag(refresh, refresh.height * 0.9f, 0f)
+            // The head and all 25 rooms.
+            AppHost.idle(3000) { rv.adapter!!.itemCount == 26 }
+            assertEquals(26, rv.adapter!!.itemCount)
+            remove()
+            // The footer's finish moves the content; then the user goes back to the top.
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+            rv.scrollToPosition(0)
+            AppHost.idle(300)
+            // From the list's top down to the screen's bottom.
+            drag(refresh, 0f, refresh.rootView.height - IntArray(2).also { refresh.getLocationInWindow(it) }[1].toFloat())
+            AppHost.idle(3000) { rv.adapter!!.itemCount == 4 }
+            assertEquals(4, rv.adapter!!.itemCount)
+        } finally {
+            remove()
+        }
     }
 
     @Test

@@ -51,6 +51,12 @@ class MineIncomeFamilyTest {
         until("totals shown") { text(income.window.decorView, R.id.tv_account_remain_value) == account.getString("remainIncome") }
         assertTrue(text(income.window.decorView, R.id.tv_account_total_value).endsWith(account.getString("totalIncome")))
         until("month's records shown") { incomeRecords(income) == records.length() }
+        // To the withdrawal tab and back, twice: the records stay.
+        repeat(2) {
+            for (tab in listOf(1, 0)) click(rvItem(income.window.decorView, R.id.tab_income, tab))
+            AppHost.idle(1500)
+            assertEquals(records.length(), incomeRecords(income))
+        }
         val page = income.frag<IncomeFragment>()!!
         click(rvItem(rvItem(page.view!!, R.id.recyclerView, 0)!!, R.id.item_rv_list, 0))
         until("detail dialog") { page.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }

@@ -4,6 +4,9 @@ import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * 基础 Application：ARouter 初始化后，按注册顺序执行各模块的 BaseAppInit
@@ -24,6 +27,9 @@ public abstract class BaseApp extends Application {
         Utils.init(this);
         // Module inits navigate and inject through ARouter, so it starts first.
         ARouter.init(this);
+        // Every list's SmartRefreshLayout pulls to refresh and loads more through these.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
         initApp();
     }
 

@@ -83,8 +83,8 @@ class IncomeFragment(private val incomeType: IncomeType) :
     override fun onResume() {
         super.onResume()
 
-        // Queries again on every resume, using whatever cursor is current.
-        queryData()
+        // Queries again on every resume, from the first page as a refresh does.
+        onRefresh(mBinding.smartRefresh)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
