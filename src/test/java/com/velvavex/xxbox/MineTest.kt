@@ -258,6 +258,14 @@ class MineTest {
     }
 
     @Test
+    fun settingsReportReachesTheServerAsAnAppReport() {
+        AppHost.signIn("1003")
+        val setting = fromDrawer(AppHost.startAt(MainActivity::class.java), R.id.btn_setting)
+        click(setting.findViewById(R.id.btn_report))
+        assertEquals("3", fileReport(AppHost.next(setting)!!))
+    }
+
+    @Test
     fun logOutOpensLoginAndARestartStaysThere() {
         val (_, token) = freshUser()
         val setting = fromDrawer(AppHost.startAt(MainActivity::class.java), R.id.btn_setting)

@@ -64,11 +64,12 @@ class RechargeTest {
     }
 
     @Test
-    fun complaintOpensTheReportScreenForRecharge() {
+    fun complaintReachesTheServerAsARechargeReport() {
         val r = recharge()
         r.findViewById<View>(R.id.btn_right).performClick()
         val report = AppHost.next(r)
         assertTrue(report is ReportActivity)
         assertEquals(ReportType.Recharge, report!!.intent.getSerializableExtra("report_type"))
+        assertEquals("4", fileReport(report))
     }
 }

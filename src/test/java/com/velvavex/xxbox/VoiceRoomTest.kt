@@ -74,6 +74,22 @@ private fun texts(v: View): List<String> = when (v) {
 private fun toasted(text: String) = ShadowToast.showedToast(text) ||
     org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).shownToasts.any { t -> t.view?.let { text in texts(it) } == true }
 
+@Suppress("UNCHECKED_CAST")
+private fun reports(): List<Any> {
+    val store = AppHost.server.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(AppHost.server)
+    return store.javaClass.getDeclaredField("reports").apply { isAccessible = true }.get(store) as List<Any>
+}
+
+/** Ticks the report screen's first reason and sends it; returns the type that the server stored. */
+internal fun fileReport(report: android.app.Activity): Any? {
+    val before = reports().size
+    report.findViewById<RecyclerView>(R.id.rv_type).findViewHolderForAdapterPosition(0)!!
+        .itemView.findViewById<CheckBox>(R.id.item_cb_check).performClick()
+    report.findViewById<View>(R.id.btn_report).performClick()
+    AppHost.idle { reports().size > before }
+    return reports().drop(before).singleOrNull()?.let { r -> r.javaClass.getDeclaredField("type").apply { isAccessible = true }.get(r) }
+}
+
 internal fun VoiceRoomActivity.roomFragment() = supportFragmentManager.fragments.first { it is VoiceRoomFragment } as VoiceRoomFragment
 
 private inline fun <reified T : DialogFragment> Fragment.dialog(): T =
@@ -262,18 +278,13 @@ class VoiceRoomTest {
         val room = enterRoom(AppHost.startAt(MainActivity::class.java), "2002")
         openMenu(room).findViewById<View>(R.id.btn_report).performClick()
         val report = AppHost.next(room) as ReportActivity
-        val before = reports().size
 
         report.findViewById<View>(R.id.btn_report).performClick()
         AppHost.idle(200)
         assertTrue(toasted("请选择举报类型"))
         assertFalse(report.isFinishing)
 
-        report.findViewById<RecyclerView>(R.id.rv_type).findViewHolderForAdapterPosition(0)!!
-            .itemView.findViewById<CheckBox>(R.id.item_cb_check).performClick()
-        report.findViewById<View>(R.id.btn_report).performClick()
-        AppHost.idle { reports().size > before }
-        assertEquals(before + 1, reports().size)
+        assertEquals("1", fileReport(report))
         assertTrue(report.isFinishing)
     }
 
@@ -320,12 +331,6 @@ class VoiceRoomTest {
         AppHost.idle { trtc().role == TRTCCloudDef.TRTCRoleAnchor }
         assertEquals(TRTCCloudDef.TRTCRoleAnchor, trtc().role)
         api("/api/roomSeat/downRedict", "token-1003", "roomId" to "2003")
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun reports(): List<Any> {
-        val store = AppHost.server.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(AppHost.server)
-        return store.javaClass.getDeclaredField("reports").apply { isAccessible = true }.get(store) as List<Any>
     }
 }
 

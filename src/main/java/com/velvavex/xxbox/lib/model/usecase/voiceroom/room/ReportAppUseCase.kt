@@ -21,8 +21,6 @@ class ReportAppUseCase : SingleObserverUseCase<RetrofitResponse<Any>>() {
     }
 
     override fun buildUseCaseObservable(): Single<RetrofitResponse<Any>> {
-        // The fixed "3" takes the room id position used by ReportRoomUseCase; nulls passed to
-        // report were already replaced by empty values.
-        return VoiceRoomRoomRepository.reportRoom("3", mReason, mDescription, mFiles)
+        return VoiceRoomRoomRepository.reportApp("", mReason, mDescription, mFiles)
     }
 }

@@ -21,8 +21,6 @@ class ReportRechargeUseCase : SingleObserverUseCase<RetrofitResponse<Any>>() {
     }
 
     override fun buildUseCaseObservable(): Single<RetrofitResponse<Any>> {
-        // Same call as ReportRoomUseCase with the fixed "4" in the room id position; null
-        // arguments to report arrive here as empty strings or an empty list.
-        return VoiceRoomRoomRepository.reportRoom("4", mReason, mDescription, mFiles)
+        return VoiceRoomRoomRepository.reportRecharge("", mReason, mDescription, mFiles)
     }
 }
