@@ -161,6 +161,8 @@ class MineTest {
         until("family members listed") { rvItems<UserInfoData>(root).any { it.userId == "1002" } }
         click(rvItem(root, R.id.recyclerView, rvItems<UserInfoData>(root).indexOfFirst { it.userId == "1002" }))
         val bob = AppHost.next(family) as ProfileActivity
+        val interest = bob.getString(R.string.str_mine_profile_interest) + userInfo("token-1001", "1002").getString("interest")
+        until("interest shown under interest") { text(bob.window.decorView, R.id.tv_interest) == interest }
         val followers = userInfo("token-1001", "1002").getString("followMe").toInt()
         val following = userInfo("token-1001").getString("meFollow").toInt()
         until("followed state shown") { text(bob.window.decorView, R.id.btn_follow) == "已关注" }

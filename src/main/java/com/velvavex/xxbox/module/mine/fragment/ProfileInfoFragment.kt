@@ -108,8 +108,8 @@ class ProfileInfoFragment : BaseVBFragment<MineFragmentMineProfileBinding>(R.lay
 
         mProfileViewModel.getUserInfoResult().observe(this) {
             // A null value becomes an empty string, so only the label text is shown.
-            mBinding.tvInterest.text = requireContext().getString(R.string.str_mine_profile_constellation) + (it.constellation ?: "")
-            mBinding.tvConstellation.text = requireContext().getString(R.string.str_mine_profile_interest) + (it.interest ?: "")
+            mBinding.tvConstellation.text = requireContext().getString(R.string.str_mine_profile_constellation) + (it.constellation ?: "")
+            mBinding.tvInterest.text = requireContext().getString(R.string.str_mine_profile_interest) + (it.interest ?: "")
         }
     }
 
