@@ -289,6 +289,20 @@ class VoiceRoomTest {
     }
 
     @Test
+    fun followLabelFollowsAndUnfollowsTheRoom() {
+        val (_, token) = freshUser()
+        val room = enterRoom(AppHost.startAt(MainActivity::class.java), "2003")
+        val label = room.findViewById<TextView>(R.id.tv_room_follow)
+        fun followed() = (api("/api/room/enterRoom", token, "roomId" to "2003") as org.json.JSONObject).getJSONObject("roomInfo").getString("isFollow")
+        for ((shown, state) in listOf(R.string.str_room_followed to "1", R.string.str_room_follow to "0")) {
+            label.performClick()
+            AppHost.idle { label.text.toString() == room.getString(shown) }
+            assertEquals(room.getString(shown), label.text.toString())
+            assertEquals(state, followed())
+        }
+    }
+
+    @Test
     fun quittingLeavesTheImGroupAndTheTrtcRoom() {
         AppHost.signIn("1003")
         val room = enterRoom(AppHost.startAt(MainActivity::class.java), "2001")

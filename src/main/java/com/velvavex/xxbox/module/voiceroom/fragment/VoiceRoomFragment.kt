@@ -64,6 +64,7 @@ import com.velvavex.xxbox.lib.imageloader.glide.ImageLoader
 import com.velvavex.xxbox.lib.model.bean.base.SeatInfoData
 import com.velvavex.xxbox.lib.model.bean.base.TeamInfoData
 import com.velvavex.xxbox.lib.model.bean.battle.PkInfoData
+import com.velvavex.xxbox.lib.model.enums.FollowType
 import com.velvavex.xxbox.lib.model.enums.Identity
 import com.velvavex.xxbox.lib.model.enums.MuteType
 import com.velvavex.xxbox.lib.model.enums.SeatState
@@ -205,6 +206,7 @@ class VoiceRoomFragment :
 
         mBinding.head.btnRoomOnline.setOnClickListener(this)
         mBinding.head.btnRoomAnnouncement.setOnClickListener(this)
+        mBinding.head.tvRoomFollow.setOnClickListener(this)
     }
 
     private fun initRankInfo() {
@@ -499,6 +501,12 @@ class VoiceRoomFragment :
             OnlineListDialog()
                 .setRoomId(mVoiceRoomManagerProvider.getRoomId())
                 .show(childFragmentManager)
+        } else if (v == mBinding.head.tvRoomFollow) {
+            // The label tells the state: the follow label follows the room, the followed one unfollows it.
+            mVoiceRoomViewModel.attentionRoom(
+                mVoiceRoomManagerProvider.getRoomId(),
+                if (mBinding.head.tvRoomFollow.text == getString(R.string.str_room_follow)) FollowType.Follow else FollowType.UnFollow
+            )
         } else if (v == mBinding.head.btnRoomAnnouncement) {
             VoiceRoomAnnouncementPop()
                 .build(this, mVoiceRoomManagerProvider.getRoomInfo().roomAnnouncement)
@@ -1052,6 +1060,11 @@ class VoiceRoomFragment :
      */
     override fun observeViewModel() {
         super.observeViewModel()
+        mVoiceRoomViewModel.getAttentionResult().observe(this) {
+            mBinding.head.tvRoomFollow.text = getString(
+                if (it == FollowType.Follow) R.string.str_room_followed else R.string.str_room_follow
+            )
+        }
         mVoiceRoomViewModel.getPkInfoResult().observe(this) {
             if (!it.pkId.isNullOrBlank()) {
                 mVoiceRoomManagerProvider.setPkInfo(it)

@@ -4,7 +4,9 @@ import com.kunminx.architecture.domain.message.MutableResult
 import com.kunminx.architecture.domain.message.Result
 import com.velvavex.xxbox.lib.base.viewmodel.BaseViewModel
 import com.velvavex.xxbox.lib.model.bean.battle.PkInfoData
+import com.velvavex.xxbox.lib.model.enums.FollowType
 import com.velvavex.xxbox.lib.model.usecase.battle.GetPkInfoUseCase
+import com.velvavex.xxbox.lib.model.usecase.voiceroom.room.AttentionUseCase
 import com.velvavex.xxbox.lib.network.retrofit.callback.RetrofitResponseCallback
 
 /**
@@ -18,6 +20,13 @@ class VoiceRoomViewModel : BaseViewModel() {
      * pk信息回调
      */
     private val mPkInfoResult: MutableResult<PkInfoData> = MutableResult()
+
+    private val mAttentionUseCase: AttentionUseCase = AttentionUseCase()
+
+    /**
+     * 关注房间回调：成功的关注操作
+     */
+    private val mAttentionResult: MutableResult<FollowType> = MutableResult()
 
     /**
      * 获取pk信息
@@ -44,8 +53,27 @@ class VoiceRoomViewModel : BaseViewModel() {
         return mPkInfoResult
     }
 
+    /**
+     * 关注 / 取关房间
+     */
+    fun attentionRoom(roomId: String, followType: FollowType) {
+        mAttentionUseCase.setRoomId(roomId)
+        mAttentionUseCase.setType(followType.value)
+        mAttentionUseCase.buildUseCaseObservable().subscribe(object : RetrofitResponseCallback<Any>() {
+            override fun onResponse(response: Any?) {
+                super.onResponse(response)
+                mAttentionResult.postValue(followType)
+            }
+        })
+    }
+
+    fun getAttentionResult(): Result<FollowType> {
+        return mAttentionResult
+    }
+
     override fun onCleared() {
         super.onCleared()
         mGetPkInfoUseCase.clear()
+        mAttentionUseCase.clear()
     }
 }
