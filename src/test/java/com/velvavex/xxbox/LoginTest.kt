@@ -58,13 +58,20 @@ class LoginTest {
     private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     @Test
-    fun firstRunTipLinkOpensWebActivity() {
+    fun firstRunTipAndLoginAgreementLinksOpenWebActivity() {
         val login = login()
         val tip = login.supportFragmentManager.findFragmentByTag("TipDialog") as DialogFragment
         val message = tip.requireView().findViewById<TextView>(R.id.tv_message)
-        (message.text as Spanned).getSpans(0, message.text.length, ClickableSpan::class.java).first().onClick(message)
-        val web = AppHost.next(login) as WebActivity
-        assertEquals("https://agreements.example/app/privacyAgreement", shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        /** Taps [word] in [view]'s text and returns the address that the WebActivity it opens loads. */
+        fun open(view: TextView, word: Int): String? {
+            val at = view.text.indexOf(login.getString(word))
+            (view.text as Spanned).getSpans(at, at + 1, ClickableSpan::class.java).single().onClick(view)
+            return shadowOf((AppHost.next(login) as WebActivity).findViewById<WebView>(R.id.webView)).lastLoadedUrl
+        }
+        assertEquals("https://agreements.example/app/privacyAgreement", open(message, R.string.tip_str_policies))
+        val line = login.findViewById<TextView>(R.id.tv_login_tip)
+        assertEquals(open(message, R.string.tip_str_policies), open(line, R.string.str_login_policies))
+        assertEquals(open(message, R.string.tip_str_agreements), open(line, R.string.str_login_agreements))
     }
 
     @Test

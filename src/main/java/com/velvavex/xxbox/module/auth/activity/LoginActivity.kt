@@ -28,6 +28,10 @@ class LoginActivity : BaseVBActivity<AuthActivityLoginBinding>(), View.OnClickLi
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         mBinding.btnStart.setOnClickListener(this)
+        TipDialog.linkAgreements(
+            mBinding.tvLoginTip, getString(R.string.str_login_agree_agreements_and_policies),
+            getString(R.string.str_login_policies), getString(R.string.str_login_agreements)
+        )
         // 首次启动先弹出协议提示
         if (AccessTokenManager.isFirst()) {
             TipDialog().show(supportFragmentManager)

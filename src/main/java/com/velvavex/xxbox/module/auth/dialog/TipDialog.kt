@@ -10,6 +10,7 @@ import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.KeyEvent
 import android.view.View
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import com.alibaba.android.arouter.launcher.ARouter
@@ -59,56 +60,10 @@ class TipDialog : BaseVBDialogFragment<AuthDialogTipBinding>(), View.OnClickList
     }
 
     private fun initTip() {
-        val tipsText = getString(R.string.tip_str_content)
-        val style = SpannableString(tipsText)
-
-        val policies = getString(R.string.tip_str_policies)
-        // Both link phrases must occur inside tip_str_content. Only their first occurrence is
-        // styled, and each span ends at start plus phrase length.
-        style.setSpan(
-            ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.login_color_tip_link))
-            , tipsText.indexOf(policies), tipsText.indexOf(policies) + policies.length,
-            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+        linkAgreements(
+            mBinding.tvMessage, getString(R.string.tip_str_content),
+            getString(R.string.tip_str_policies), getString(R.string.tip_str_agreements)
         )
-        // This covers the same range as the color span above; updateDrawState takes the paint's
-        // link color and drops the underline.
-        style.setSpan(object : ClickableSpan() {
-            override fun updateDrawState(ds: TextPaint) {
-                //设置文字颜色
-                ds.color = ds.linkColor
-                ds.isUnderlineText = false
-            }
-
-            override fun onClick(widget: View) {
-                ARouter.getInstance().build("/Common/WebActivity")
-                    .withString("web_url", "https://agreements.example/app/privacyAgreement")
-                    .navigation()
-            }
-        }, tipsText.indexOf(policies), tipsText.indexOf(policies) + policies.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-
-        val agreements = getString(R.string.tip_str_agreements)
-        style.setSpan(
-            ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.login_color_tip_link))
-            , tipsText.indexOf(agreements), tipsText.indexOf(agreements) + agreements.length,
-            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-        )
-        style.setSpan(object : ClickableSpan() {
-            override fun updateDrawState(ds: TextPaint) {
-                //设置文字颜色
-                ds.color = ds.linkColor
-                ds.isUnderlineText = false
-            }
-
-            override fun onClick(widget: View) {
-                ARouter.getInstance().build("/Common/WebActivity")
-                    .withString("web_url", "https://agreements.example/app/userAgreement")
-                    .navigation()
-            }
-        }, tipsText.indexOf(agreements), tipsText.indexOf(agreements) + agreements.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-
-        mBinding.tvMessage.text = style
-        // Without LinkMovementMethod the ClickableSpans receive no taps.
-        mBinding.tvMessage.movementMethod = LinkMovementMethod.getInstance()
     }
 
     override fun onClick(v: View?) {
@@ -122,6 +77,62 @@ class TipDialog : BaseVBDialogFragment<AuthDialogTipBinding>(), View.OnClickList
             mBinding.btnCancel -> {
                 activity?.finish()
             }
+        }
+    }
+
+    companion object {
+        /**
+         * Shows [tipsText] in [textView] with [policies] linked to the privacy agreement and
+         * [agreements] to the user agreement, each opened in WebActivity. The login screen's
+         * agreement line is built the same way.
+         */
+        fun linkAgreements(textView: TextView, tipsText: String, policies: String, agreements: String) {
+            val style = SpannableString(tipsText)
+            // Both link phrases must occur inside tipsText. Only their first occurrence is
+            // styled, and each span ends at start plus phrase length.
+            style.setSpan(
+                ForegroundColorSpan(ContextCompat.getColor(textView.context, R.color.login_color_tip_link))
+                , tipsText.indexOf(policies), tipsText.indexOf(policies) + policies.length,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+            // This covers the same range as the color span above; updateDrawState takes the paint's
+            // link color and drops the underline.
+            style.setSpan(object : ClickableSpan() {
+                override fun updateDrawState(ds: TextPaint) {
+                    //设置文字颜色
+                    ds.color = ds.linkColor
+                    ds.isUnderlineText = false
+                }
+
+                override fun onClick(widget: View) {
+                    ARouter.getInstance().build("/Common/WebActivity")
+                        .withString("web_url", "https://agreements.example/app/privacyAgreement")
+                        .navigation()
+                }
+            }, tipsText.indexOf(policies), tipsText.indexOf(policies) + policies.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+
+            style.setSpan(
+                ForegroundColorSpan(ContextCompat.getColor(textView.context, R.color.login_color_tip_link))
+                , tipsText.indexOf(agreements), tipsText.indexOf(agreements) + agreements.length,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+            style.setSpan(object : ClickableSpan() {
+                override fun updateDrawState(ds: TextPaint) {
+                    //设置文字颜色
+                    ds.color = ds.linkColor
+                    ds.isUnderlineText = false
+                }
+
+                override fun onClick(widget: View) {
+                    ARouter.getInstance().build("/Common/WebActivity")
+                        .withString("web_url", "https://agreements.example/app/userAgreement")
+                        .navigation()
+                }
+            }, tipsText.indexOf(agreements), tipsText.indexOf(agreements) + agreements.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+
+            textView.text = style
+            // Without LinkMovementMethod the ClickableSpans receive no taps.
+            textView.movementMethod = LinkMovementMethod.getInstance()
         }
     }
 }
