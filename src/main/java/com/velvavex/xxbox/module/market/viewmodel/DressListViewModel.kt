@@ -47,8 +47,7 @@ class DressListViewModel : BaseViewModel() {
             .subscribe(object : RetrofitResponseCallback<Any>() {
                 override fun onToast(message: String?) {
                     super.onToast(message)
-                    // The message is also shown as a short toast, on top of whatever the base
-                    // onToast does.
+                    // The base onToast shows nothing, so the message is shown here as a short toast.
                     ToastUtils.showShort(message)
                 }
 
