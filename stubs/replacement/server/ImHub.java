@@ -1,5 +1,5 @@
 // Stand-in for the app's messaging (IM) server (NOT the real one): groups, one-to-one messages,
-// profiles and a long-poll event feed over plain JSON, used by the app's IM SDK stand-in.
+// profiles, picture uploads and a long-poll event feed over plain JSON, used by the app's IM SDK stand-in.
 // Also the in-process entry point the business endpoints use to post room custom messages.
 package replacement.server;
 
@@ -82,6 +82,7 @@ public class ImHub {
                 synchronized (lock) { r.put("userIds", new ArrayList<>(members(g))); }
                 return r;
             }
+            case "/im/upload": return upload(body);
             case "/im/msg/send": return send(body);
             case "/im/conversations": return conversations(body);
             case "/im/poll": return poll(query.get("userId"), query.get("after"));
@@ -181,6 +182,18 @@ public class ImHub {
         b.addProperty("groupId", groupId);
         b.addProperty("userId", userId);
         groupQuit(b);
+    }
+
+    /** Keeps a picture ({"userId","data": Base64}) with the app's uploads; answers the URL that serves it. */
+    private Map<String, Object> upload(JsonObject b) {
+        String u = str(b, "userId"), data = str(b, "data");
+        synchronized (lock) { if (!loggedIn.contains(u)) return err(6014, "not logged in"); }
+        if (data == null) return err(6017, "data missing");
+        String name = UUID.randomUUID().toString();
+        synchronized (store) { store.files.put(name, Base64.getDecoder().decode(data)); }
+        Map<String, Object> r = ok();
+        r.put("url", "/files/" + name);
+        return r;
     }
 
     private Map<String, Object> send(JsonObject b) {

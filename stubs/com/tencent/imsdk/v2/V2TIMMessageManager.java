@@ -21,7 +21,7 @@ public class V2TIMMessageManager {
         advancedListeners.remove(listener);
     }
 
-    /** The path is sent to the server as the image URL (no upload happens). */
+    /** The file at the local path is uploaded to the server when the message is sent (see V2TIMManager.send). */
     public V2TIMMessage createImageMessage(String imagePath) {
         V2TIMMessage msg = new V2TIMMessage();
         msg.elemType = V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE;

@@ -28,6 +28,8 @@ import com.velvavex.xxbox.module.voiceroom.adapter.VoiceRoomSeatAdapter
 import com.velvavex.xxbox.module.voiceroom.dialog.MemberDialog
 import com.velvavex.xxbox.module.voiceroom.fragment.VoiceRoomFragment
 import org.junit.After
+import org.json.JSONObject
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -207,6 +209,13 @@ class VoiceRoomTest {
         input.onEditorAction(EditorInfo.IME_ACTION_SEND)
         AppHost.idle(500)
         assertTrue(post("/im/poll?userId=1002&after=0", "", "application/json", emptyMap()).contains("hi bob"))
+
+        // A picture reaches Bob as a URL that the server serves, with the picked file's bytes.
+        pickPicture(room, R.id.btn_pic)
+        fun picture() = JSONObject(post("/im/poll?userId=1002&after=0", "", "application/json", emptyMap())).getJSONArray("events")
+            .let { e -> (0 until e.length()).map { e.getJSONObject(it) }.lastOrNull { it.getString("elemType") == "image" }?.getString("imageUrl") }
+        AppHost.idle { picture() != null }
+        assertArrayEquals(java.io.File(room.cacheDir, "picked.png").readBytes(), URL(picture()).readBytes())
         im("/im/group/quit", """{"groupId":"2001","userId":"1002"}""")
         api("/api/room/quitRoom", "token-1002", "roomId" to "2001")
     }
