@@ -272,7 +272,7 @@ public class ReplacementServer {
                 for (Product x : store.seed.products) if (x.id.equals(o.productId)) p = x;
                 html = "<html><head><meta charset='utf-8'><title>Cashier</title></head><body><h1>Order " + o.orderNo + "</h1>"
                         + "<p>Product: " + (p == null ? "third-party " + o.thirdOrderId : p.productName) + "</p><p>Amount: " + o.price + "</p>"
-                        + "<p>Pay type: " + o.payType + "</p><p>Created: " + o.createdAt + "</p><p id='status'>Status: UNPAID</p>"
+                        + "<p>Pay type: " + o.payType + "</p><p>Created: " + o.createdAt + "</p><p id='status'>Status: " + o.status.toUpperCase(Locale.ROOT) + "</p>"
                         + "<p>This stand-in server takes no payments; the order stays unpaid.</p></body></html>";
             }
         }

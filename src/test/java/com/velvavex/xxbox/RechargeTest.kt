@@ -61,6 +61,10 @@ class RechargeTest {
         val page = URL(url).readText()
         assertTrue(page, page.contains("60 coins") && page.contains("UNPAID"))
         assertEquals("50000", coinOf1001())
+        // The page shows the stored state: a test alone may mark the order paid.
+        val order = (GiftRoom.field(GiftRoom.field(AppHost.server, "store")!!, "orders") as Map<*, *>)[url.substringAfter("orderId=")]!!
+        order.javaClass.getDeclaredField("status").apply { isAccessible = true }.set(order, "paid")
+        assertTrue(URL(url).readText().contains("Status: PAID"))
     }
 
     @Test
