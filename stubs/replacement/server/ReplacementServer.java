@@ -512,7 +512,7 @@ public class ReplacementServer {
             for (OftenGame o : r.user.oftenGames) if (o.gameId.equals(g.id)) og = o;
             if (og == null) { og = new OftenGame(); r.user.oftenGames.add(og); }
             og.gameId = g.id; og.gameName = g.name; og.gameUrl = g.iconUrl;
-            og.gradeUrl = r.s("gradeUrl"); og.userGrade = r.s("gradeUrl"); og.voiceUrl = r.s("voiceUrl");
+            og.gradeUrl = r.s("gradeUrl"); og.voiceUrl = r.s("voiceUrl");
             og.voiceTime = r.s("voiceTime").isEmpty() ? "0" : r.s("voiceTime"); og.introduction = r.s("introduction");
             if ("ORDINARY_USER".equals(r.user.identity)) r.user.identity = "TEAM_LEADER";
             return true;

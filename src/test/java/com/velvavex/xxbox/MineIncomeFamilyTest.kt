@@ -125,6 +125,11 @@ class MineIncomeFamilyTest {
         val game = userInfo(token).getJSONArray("oftenGameList").getJSONObject(0)
         assertEquals("Carries every game", game.getString("introduction"))
         assertTrue(game.getString("voiceUrl").contains("/files/") && game.getString("voiceTime").toInt() >= 3)
+        // Back on the profile tab, the grade shows its label alone: the picture is no grade text.
+        assertTrue(game.getString("gradeUrl").contains("/files/"))
+        click(rvItem(main.window.decorView, R.id.navigate, 0))
+        openMine(main)
+        until("grade shown") { text(profile.view!!, R.id.item_tv_grade) == main.getString(R.string.str_mine_game_user_grade) }
     }
 
     @Test
