@@ -52,11 +52,12 @@ public class Store {
     public static class Room {
         String roomId = "", roomViewId = "", roomName = "", type = "1", ownerId = "", label = "", roomHeadImg = "",
                 description = "", roomAnnouncement = "", roomAnnouncementOfficial = "", bgImageUrl = "",
-                weight = "0", gameId = "", auctionStatus = "0", directoryId = "", familyId = "";
+                weight = "0", gameId = "", auctionStatus = "0", directoryId = "", familyId = "", teamShow = "0";
         int screenState = 1, popularityState = 1, specialEffect = 1;
         long hot, views;
         LinkedHashMap<String, String> managers = new LinkedHashMap<>(); // userId -> "4" hall manager / "2" team leader
         LinkedHashSet<String> followers = new LinkedHashSet<>();
+        List<Banner> activities = new ArrayList<>();
         List<Seat> seats = new ArrayList<>();
         Seat redict = new Seat("0");
         // runtime
@@ -482,7 +483,7 @@ public class Store {
         m.put("appRoomTeamInfoRes", t == null ? emptyTeam() : team(t));
         List<Object> acts = new ArrayList<>();
         int i = 1;
-        for (Banner b : seed.banners) {
+        for (Banner b : r.activities) {
             Map<String, Object> a = new LinkedHashMap<>();
             a.put("id", String.valueOf(i++)); a.put("activityUrl", b.jumpUrl); a.put("imgUrl", b.imgUrl);
             a.put("animationId", ""); a.put("roomId", r.roomId); a.put("type", "2");
@@ -492,7 +493,7 @@ public class Store {
         List<Auction> au = auctions(r.roomId);
         m.put("appAuctionInfo", au.isEmpty() ? auction(new Auction()) : auction(au.get(0)));
         m.put("identity", roomIdentity(r, viewerId));
-        m.put("teamShow", "1");
+        m.put("teamShow", r.teamShow);
         m.put("auctionShow", "1".equals(r.auctionStatus) || !au.isEmpty() ? "1" : "0");
         return m;
     }

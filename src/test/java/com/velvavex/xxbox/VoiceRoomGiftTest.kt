@@ -37,6 +37,7 @@ import android.os.Looper
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.velvavex.xxbox.lib.common.utils.XXBoxUtils
+import com.velvavex.xxbox.lib.model.bean.base.ActivityInfoData
 import com.velvavex.xxbox.lib.model.bean.base.UserInfoData
 import com.velvavex.xxbox.lib.model.manager.AccessTokenManager
 import org.robolectric.Robolectric
@@ -201,8 +202,16 @@ class VoiceRoomGiftTest {
         val banner = f.requireView().findViewById<Banner<*, *>>(R.id.activity)
         val pages = banner.viewPager2.getChildAt(0) as ViewGroup
         GiftRoom.settle(3000) { pages.childCount > 0 }
+        assertEquals(listOf(AppHost.server.address() + "/static/activity2001.png"), (0 until banner.realCount).map { (banner.adapter.getData(it) as ActivityInfoData).imgUrl })
         pages.getChildAt(0).performClick()
         val web = GiftRoom.shown<WebDialog>(f).requireView() as WebView
         assertTrue(shadowOf(web).lastLoadedUrl.contains("roomId=2001"))
+    }
+
+    @Test
+    fun aRoomWithoutActivitiesOrTeamsShowsNeither() {
+        val (_, f) = GiftRoom.enter("1003", "2003")
+        assertEquals(0, f.requireView().findViewById<Banner<*, *>>(R.id.activity).realCount)
+        assertEquals(View.GONE, f.requireView().findViewById<View>(R.id.btn_team).visibility)
     }
 }

@@ -44,7 +44,7 @@ class VoiceRoomPkTest {
     }
 
     private fun openTeamMenu(f: VoiceRoomFragment) {
-        f.requireView().findViewById<View>(R.id.btn_team).performClick()
+        f.requireView().findViewById<View>(R.id.btn_team).apply { assertEquals(View.VISIBLE, visibility) }.performClick()
         GiftRoom.settle(300)
     }
 
