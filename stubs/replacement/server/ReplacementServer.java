@@ -272,7 +272,7 @@ public class ReplacementServer {
                 for (Product x : store.seed.products) if (x.id.equals(o.productId)) p = x;
                 html = "<html><head><meta charset='utf-8'><title>Cashier</title></head><body><h1>Order " + o.orderNo + "</h1>"
                         + "<p>Product: " + (p == null ? "third-party " + o.thirdOrderId : p.productName) + "</p><p>Amount: " + o.price + "</p>"
-                        + "<p>Pay type: " + o.payType + "</p><p>Created: " + o.createdAt + "</p><p id='status'>Status: UNPAID</p>"
+                        + "<p>Pay type: " + o.payType + "</p><p>Created: " + o.createdAt + "</p><p id='status'>Status: " + o.status.toUpperCase(Locale.ROOT) + "</p>"
                         + "<p>This stand-in server takes no payments; the order stays unpaid.</p></body></html>";
             }
         }
@@ -512,7 +512,7 @@ public class ReplacementServer {
             for (OftenGame o : r.user.oftenGames) if (o.gameId.equals(g.id)) og = o;
             if (og == null) { og = new OftenGame(); r.user.oftenGames.add(og); }
             og.gameId = g.id; og.gameName = g.name; og.gameUrl = g.iconUrl;
-            og.gradeUrl = r.s("gradeUrl"); og.userGrade = r.s("gradeUrl"); og.voiceUrl = r.s("voiceUrl");
+            og.gradeUrl = r.s("gradeUrl"); og.voiceUrl = r.s("voiceUrl");
             og.voiceTime = r.s("voiceTime").isEmpty() ? "0" : r.s("voiceTime"); og.introduction = r.s("introduction");
             if ("ORDINARY_USER".equals(r.user.identity)) r.user.identity = "TEAM_LEADER";
             return true;
