@@ -1,6 +1,7 @@
 package com.velvavex.xxbox
 
 import android.app.Activity
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -44,6 +45,25 @@ internal fun open(from: Activity): Activity = AppHost.next(from, 10000) ?: error
 internal fun View.views(): Sequence<View> = sequence {
     yield(this@views)
     if (this@views is ViewGroup) for (i in 0 until childCount) yieldAll(getChildAt(i).views())
+}
+
+/** What a user reads on [this]: the texts and icon labels of its views shown whole within the window. */
+internal fun View.words(): List<String> = frames(5).let {
+    views().filter { v ->
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        v.isShown && v.width > 0 && v.height > 0 && at[0] + v.width <= v.rootView.width && at[1] + v.height <= v.rootView.height
+    }.mapNotNull { ((it as? TextView)?.text ?: it.contentDescription)?.toString() }.filter { it.isNotEmpty() }.toList()
+}
+
+/** A finger's tap on the middle of [v], as the touch screen hands it to v's window. */
+internal fun tap(v: View) {
+    frames(5)
+    val at = IntArray(2).also { v.getLocationInWindow(it) }
+    val (x, y) = at[0] + v.width / 2f to at[1] + v.height / 2f
+    assertTrue("$v shown at $x,$y", v.isShown && x < v.rootView.width && y < v.rootView.height)
+    val t = android.os.SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0))
+    AppHost.idle(100)
 }
 
 internal fun View.texts() = views().filterIsInstance<TextView>().map { it.text.toString() }.toList()
@@ -123,6 +143,8 @@ class MainScreenTest {
         frames { drawer.computeScroll() }
         assertTrue(drawer.isDrawerOpen(GravityCompat.START))
         val draw = main.findViewById<View>(R.id.draw)
+        assertEquals(listOf(R.string.main_str_income, R.string.main_str_recharge, R.string.main_str_setting).map(::getString),
+            listOf(R.id.btn_income, R.id.btn_recharge, R.id.btn_setting).flatMap { draw.findViewById<View>(it).words() })
         val opened = listOf(R.id.btn_recharge, R.id.btn_family, R.id.btn_income, R.id.btn_setting).map {
             draw.findViewById<View>(it).performClick()
             open(main)
@@ -173,13 +195,13 @@ class MainScreenTest {
         assertTrue(EasyFloat.isShow("MinimizeFloatTag"))
         val bubble = EasyFloat.getFloatView("MinimizeFloatTag")
         assertEquals("Night Owls Game Hall", bubble.findViewById<TextView>(R.id.float_tv_name).text)
-        bubble.findViewById<View>(R.id.float_root_view).performClick()
+        tap(bubble.findViewById(R.id.float_tv_name))
         val again = open(main) as androidx.activity.ComponentActivity
         assertEquals("VoiceRoomActivity", again.javaClass.simpleName)
         assertTrue(api("/api/room/getUserRoomStatus", "token-1001").toString().contains("\"inRoom\":\"1\""))
         again.onBackPressedDispatcher.onBackPressed()
         AppHost.idle(500)
-        EasyFloat.getFloatView("MinimizeFloatTag").findViewById<View>(R.id.float_iv_quit).performClick()
+        tap(EasyFloat.getFloatView("MinimizeFloatTag").findViewById(R.id.float_iv_quit))
         AppHost.idle(3000) { api("/api/room/getUserRoomStatus", "token-1001").toString().contains("\"inRoom\":\"0\"") }
         assertTrue(api("/api/room/getUserRoomStatus", "token-1001").toString().contains("\"inRoom\":\"0\""))
         assertTrue(!EasyFloat.isShow("MinimizeFloatTag"))

@@ -258,6 +258,19 @@ class MineTest {
     }
 
     @Test
+    fun settingsRowsReadTheirNamesAndATapOnANameOpensItsScreen() {
+        freshUser()
+        val setting = fromDrawer(AppHost.startAt(MainActivity::class.java), R.id.btn_setting)
+        val rows = listOf(R.id.btn_about_us to R.string.str_setting_about_us, R.id.btn_authentication to R.string.str_setting_authentication,
+            R.id.btn_report to R.string.str_setting_report, R.id.btn_policies to R.string.setting_str_policies,
+            R.id.btn_sdk_agreement to R.string.setting_str_sdk_agreement, R.id.btn_personalization to R.string.setting_str_personalization,
+            R.id.btn_log_off to R.string.setting_str_log_off, R.id.btn_login_out to R.string.str_setting_logout)
+        for ((row, name) in rows) assertEquals(listOf(setting.getString(name)), setting.findViewById<View>(row).words())
+        tap(setting.findViewById(R.id.tv_about_us))
+        assertTrue(AppHost.next(setting) is AboutUsActivity)
+    }
+
+    @Test
     fun logOutOpensLoginAndARestartStaysThere() {
         val (_, token) = freshUser()
         val setting = fromDrawer(AppHost.startAt(MainActivity::class.java), R.id.btn_setting)

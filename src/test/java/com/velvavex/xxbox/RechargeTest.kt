@@ -50,6 +50,9 @@ class RechargeTest {
         assertEquals("300", r.findViewById<TextView>(R.id.tv_chip).text.toString())
         assertEquals(listOf("pr1", "pr2", "pr3"), products(r).items.map { it.id })
         assertEquals("pr1", products(r).getSelectProductId())
+        assertEquals(listOf("60", "6", "300", "30", "980", "98"), r.findViewById<View>(R.id.rv_product).words())
+        assertEquals(listOf(R.string.str_recharge_alipay, R.string.str_recharge_wxpay, R.string.str_recharge_pay).map(r::getString),
+            listOf(R.id.btn_alipay, R.id.btn_wxpay, R.id.btn_pay).flatMap { r.findViewById<View>(it).words() })
     }
 
     @Test

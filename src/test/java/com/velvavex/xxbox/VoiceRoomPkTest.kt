@@ -96,11 +96,14 @@ class VoiceRoomPkTest {
     fun teamIsCreatedFromTheRoomMenu() {
         val (_, f) = GiftRoom.enter("1002", "2001")
         openTeamMenu(f)
-        popup().findViewById<View>(R.id.btn_team_create).performClick()
+        assertEquals(listOf(R.string.str_pop_team_menu_create, R.string.str_pop_team_menu_list).map(f::getString), popup().words())
+        tap(popup().findViewById(R.id.btn_team_create))
         GiftRoom.shown<TeamCreateDialog>(f).requireView().findViewById<View>(R.id.btn_create).performClick()
         GiftRoom.settle(3000) { stored("teams").any { GiftRoom.field(it!!, "anchorId") == "1002" } }
         GiftRoom.settle(1000) { teamMembers().contains("1002") }
         assertEquals(listOf("1002"), teamMembers().filter { !it.isNullOrEmpty() })
+        openTeamMenu(f)
+        assertEquals(listOf(R.string.str_pop_team_menu_go, R.string.str_pop_team_menu_disband).map(f::getString), popup().words())
     }
 
     @Test

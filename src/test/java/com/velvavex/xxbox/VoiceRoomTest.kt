@@ -282,7 +282,9 @@ class VoiceRoomTest {
         AppHost.signIn("1003")
         val room = enterRoom(AppHost.startAt(MainActivity::class.java), "2001")
         assertTrue(trtc().isInRoom)
-        openMenu(room).findViewById<View>(R.id.btn_quit_room).performClick()
+        val menu = openMenu(room)
+        assertEquals(listOf(R.string.str_menu_minimize_room, R.string.str_quit_room, R.string.str_report).map(room::getString), menu.words())
+        tap(menu.findViewById(R.id.btn_quit_room))
         AppHost.idle { !groupMembers("2001").contains("\"1003\"") }
         assertFalse(groupMembers("2001").contains("\"1003\""))
         assertFalse(trtc().isInRoom)
@@ -300,7 +302,7 @@ class VoiceRoomTest {
         assertTrue(room.isFinishing)
         assertTrue(EasyFloat.isShow("MinimizeFloatTag"))
         assertTrue(trtc().isInRoom)
-        EasyFloat.getFloatView("MinimizeFloatTag").findViewById<View>(com.velvavex.xxbox.R.id.float_root_view).performClick()
+        tap(EasyFloat.getFloatView("MinimizeFloatTag").findViewById(com.velvavex.xxbox.R.id.float_iv_avatar))
         assertTrue(AppHost.next(main) is VoiceRoomActivity)
         assertFalse(EasyFloat.isShow("MinimizeFloatTag"))
     }
