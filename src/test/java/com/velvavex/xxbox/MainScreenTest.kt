@@ -138,7 +138,7 @@ class MainScreenTest {
         main.findViewById<RecyclerView>(R.id.navigate).clickItem(3)
         AppHost.idle(1500)
         val profile = main.page(3).childFragmentManager.fragments.first()
-        profile.requireView().findViewById<View>(R.id.btn_setting).performClick()
+        tap(profile.requireView().findViewById(R.id.btn_setting))
         val drawer = main.findViewById<DrawerLayout>(R.id.drawerLayout)
         frames { drawer.computeScroll() }
         assertTrue(drawer.isDrawerOpen(GravityCompat.START))

@@ -44,7 +44,7 @@ class VoiceRoomPkTest {
     }
 
     private fun openTeamMenu(f: VoiceRoomFragment) {
-        f.requireView().findViewById<View>(R.id.btn_team).performClick()
+        tap(f.requireView().findViewById(R.id.btn_team))
         GiftRoom.settle(300)
     }
 

@@ -99,7 +99,7 @@ class VoiceRoomTest {
     private fun trtc() = TRTCCloud.sharedInstance(null)
 
     private fun openMenu(room: VoiceRoomActivity): View {
-        room.findViewById<View>(R.id.head).findViewById<View>(R.id.btn_menu).performClick()
+        tap(room.findViewById<View>(R.id.head).findViewById(R.id.btn_menu))
         return room.roomFragment().dialog<DialogFragment>().requireView()
     }
 
