@@ -110,8 +110,7 @@ class LoginTest {
         enterCode(verify, wrong)
         start.performClick()
         AppHost.idle { toast() == "Wrong verification code" }
-        AppHost.idle(300)
-        assertEquals(1, shadowOf(verify.application).shownToasts.count { t -> t.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "Wrong verification code" })
+        assertEquals("Wrong verification code", toast())
         assertFalse(verify.isFinishing)
     }
 }

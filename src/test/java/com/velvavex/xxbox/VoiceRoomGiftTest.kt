@@ -181,6 +181,22 @@ class VoiceRoomGiftTest {
     }
 
     @Test
+    fun aGiftDearerThanTheCoinsShowsTheServersRefusal() {
+        GiftRoom.seat("1004", "2001", host = false)
+        val coins = value("1003", "/api/appUser/getUserMoney", "diamond")
+        val (_, f) = GiftRoom.enter("1003", "2001")
+        val d = openGifts(f)
+        pickRecipient(d, "1004")
+        GiftRoom.click(d.requireView().findViewById(R.id.tab_gift), 1)
+        GiftRoom.settle(2000)
+        d.requireView().findViewById<View>(R.id.btn_send).performClick()
+        val toast = { ShadowToast.getLatestToast()?.let { ShadowToast.getTextOfLatestToast() ?: texts(it.view!!) } }
+        GiftRoom.settle(3000) { toast() == "Not enough coins" }
+        assertEquals("Not enough coins", toast())
+        assertEquals(coins, value("1003", "/api/appUser/getUserMoney", "diamond"))
+    }
+
+    @Test
     fun rechargeOpensTheRechargeScreen() {
         val (room, f) = GiftRoom.enter("1001", "2001")
         openGifts(f).requireView().findViewById<View>(R.id.btn_recharge).performClick()

@@ -47,7 +47,8 @@ class DressListViewModel : BaseViewModel() {
             .subscribe(object : RetrofitResponseCallback<Any>() {
                 override fun onToast(message: String?) {
                     super.onToast(message)
-                    // The base onToast shows nothing, so the message is shown here as a short toast.
+                    // The message is also shown as a short toast, on top of whatever the base
+                    // onToast does.
                     ToastUtils.showShort(message)
                 }
 

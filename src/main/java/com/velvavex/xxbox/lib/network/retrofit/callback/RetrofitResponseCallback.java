@@ -1,5 +1,6 @@
 package com.velvavex.xxbox.lib.network.retrofit.callback;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.velvavex.xxbox.lib.network.retrofit.exception.ApiException;
 import com.velvavex.xxbox.lib.network.retrofit.response.RetrofitResponse;
 
@@ -41,7 +42,9 @@ public abstract class RetrofitResponseCallback<T> implements SingleObserver<Retr
     public void onFailure(ApiException e) {
     }
 
-    /** Shows nothing: a caller that wants the message shown toasts it itself. */
     public void onToast(String message) {
+        if (message != null && !message.trim().isEmpty()) {
+            ToastUtils.showShort(message);
+        }
     }
 }
