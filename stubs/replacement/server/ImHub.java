@@ -77,7 +77,7 @@ public class ImHub {
             case "/im/group/quit": return groupQuit(body);
             case "/im/group/members": {
                 String g = str(body, "groupId");
-                if (g == null) return err(6017, "groupId missing");
+                if (g == null) return err(6017, "缺少 groupId");
                 Map<String, Object> r = ok();
                 synchronized (lock) { r.put("userIds", new ArrayList<>(members(g))); }
                 return r;
@@ -86,7 +86,7 @@ public class ImHub {
             case "/im/msg/send": return send(body);
             case "/im/conversations": return conversations(body);
             case "/im/poll": return poll(query.get("userId"), query.get("after"));
-            default: return err(404, "unknown IM path " + path);
+            default: return err(404, "未知 IM 接口：" + path);
         }
     }
 
@@ -97,14 +97,14 @@ public class ImHub {
             Store.User u = store.user(userId);
             expected = u == null ? null : u.userSig;
         }
-        if (expected == null || sig == null || !expected.equals(sig)) return err(70001, "UserSig invalid");
+        if (expected == null || sig == null || !expected.equals(sig)) return err(70001, "UserSig 无效");
         synchronized (lock) { loggedIn.add(userId); }
         return ok();
     }
 
     private Map<String, Object> profileSet(JsonObject b) {
         String userId = str(b, "userId");
-        if (userId == null) return err(6017, "userId missing");
+        if (userId == null) return err(6017, "缺少 userId");
         Map<String, Object> base = businessProfile(userId);
         synchronized (lock) {
             Map<String, Object> p = profiles.computeIfAbsent(userId, k -> base);
@@ -149,11 +149,11 @@ public class ImHub {
 
     private Map<String, Object> groupJoin(JsonObject b) {
         String g = str(b, "groupId"), u = str(b, "userId");
-        if (g == null || u == null) return err(6017, "groupId/userId missing");
+        if (g == null || u == null) return err(6017, "缺少 groupId 或 userId");
         Map<String, Object> ev = event("memberEnter", g, u, "", "", "", "", "", "");
         synchronized (lock) {
             LinkedHashSet<String> m = groups.computeIfAbsent(g, k -> new LinkedHashSet<>());
-            if (m.contains(u)) return err(10013, "already group member");
+            if (m.contains(u)) return err(10013, "已经是群成员");
             stamp(ev);
             for (String o : m) deliver(o, ev);
             m.add(u);
@@ -164,11 +164,11 @@ public class ImHub {
 
     private Map<String, Object> groupQuit(JsonObject b) {
         String g = str(b, "groupId"), u = str(b, "userId");
-        if (g == null || u == null) return err(6017, "groupId/userId missing");
+        if (g == null || u == null) return err(6017, "缺少 groupId 或 userId");
         Map<String, Object> ev = event("memberLeave", g, u, "", "", "", "", "", "");
         synchronized (lock) {
             LinkedHashSet<String> m = groups.get(g);
-            if (m == null || !m.remove(u)) return err(10007, "not a group member");
+            if (m == null || !m.remove(u)) return err(10007, "不是群成员");
             stamp(ev);
             for (String o : m) deliver(o, ev);
             lock.notifyAll();
@@ -187,8 +187,8 @@ public class ImHub {
     /** Keeps a picture ({"userId","data": Base64}) with the app's uploads; answers the URL that serves it. */
     private Map<String, Object> upload(JsonObject b) {
         String u = str(b, "userId"), data = str(b, "data");
-        synchronized (lock) { if (!loggedIn.contains(u)) return err(6014, "not logged in"); }
-        if (data == null) return err(6017, "data missing");
+        synchronized (lock) { if (!loggedIn.contains(u)) return err(6014, "未登录"); }
+        if (data == null) return err(6017, "缺少 data");
         String name = UUID.randomUUID().toString();
         synchronized (store) { store.files.put(name, Base64.getDecoder().decode(data)); }
         Map<String, Object> r = ok();
@@ -199,7 +199,7 @@ public class ImHub {
     private Map<String, Object> send(JsonObject b) {
         String from = str(b, "from"), g = str(b, "groupId"), to = str(b, "toUserId");
         String elemType = str(b, "elemType");
-        if (from == null || (g == null && to == null)) return err(6017, "from and groupId or toUserId required");
+        if (from == null || (g == null && to == null)) return err(6017, "需要 from，以及 groupId 或 toUserId");
         if (elemType == null) elemType = "custom";
         Map<String, Object> ev = event(g != null ? "groupMsg" : "c2cMsg", g == null ? "" : g, from, elemType,
                 nz(str(b, "data")), nz(str(b, "description")), nz(str(b, "extension")), nz(str(b, "text")), nz(str(b, "imageUrl")));
@@ -209,8 +209,8 @@ public class ImHub {
                 for (String m : members(g)) if (!m.equals(from)) deliver(m, ev);
             } else {
                 deliver(to, ev);
-                String last = "text".equals(elemType) ? nz(str(b, "text")) : "image".equals(elemType) ? "[image]"
-                        : (!nz(str(b, "description")).isEmpty() ? str(b, "description") : "[custom]");
+                String last = "text".equals(elemType) ? nz(str(b, "text")) : "image".equals(elemType) ? "[图片]"
+                        : (!nz(str(b, "description")).isEmpty() ? str(b, "description") : "[自定义消息]");
                 conv(from, to, last, (Long) ev.get("timestamp"), false);
                 conv(to, from, last, (Long) ev.get("timestamp"), true);
             }
@@ -235,7 +235,7 @@ public class ImHub {
 
     private Map<String, Object> conversations(JsonObject b) {
         String u = str(b, "userId");
-        if (u == null) return err(6017, "userId missing");
+        if (u == null) return err(6017, "缺少 userId");
         List<Map<String, Object>> l = new ArrayList<>();
         synchronized (lock) {
             for (Map<String, Object> c : convs.getOrDefault(u, new LinkedHashMap<>()).values()) l.add(new LinkedHashMap<>(c));
@@ -247,7 +247,7 @@ public class ImHub {
     }
 
     private Map<String, Object> poll(String userId, String afterS) throws InterruptedException {
-        if (userId == null) return err(6017, "userId missing");
+        if (userId == null) return err(6017, "缺少 userId");
         long after = 0;
         try { after = Long.parseLong(afterS); } catch (Exception ignored) { }
         long deadline = System.currentTimeMillis() + 500;

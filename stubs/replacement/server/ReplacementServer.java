@@ -79,7 +79,7 @@ public class ReplacementServer {
             String q = query.get(k);
             return q == null ? "" : q;
         }
-        String need(String k) { String v = s(k); if (v.isEmpty()) throw bad("Missing parameter: " + k); return v; }
+        String need(String k) { String v = s(k); if (v.isEmpty()) throw bad("缺少参数：" + k); return v; }
         int i(String k, int def) { try { return Integer.parseInt(s(k).trim()); } catch (Exception e) { return def; } }
     }
 
@@ -107,7 +107,7 @@ public class ReplacementServer {
             if (path.equals("/pay/cashier")) { cashier(ex, query.get("orderId")); return; }
 
             Route route = routes.get(path);
-            if (route == null) { sendJson(ex, env(404, "Unknown endpoint " + path, null)); return; }
+            if (route == null) { sendJson(ex, env(404, "未知接口：" + path, null)); return; }
             Req r = new Req();
             r.method = ex.getRequestMethod();
             r.path = path;
@@ -123,7 +123,7 @@ public class ReplacementServer {
                 String token = Optional.ofNullable(ex.getRequestHeaders().getFirst("accessToken")).orElse("");
                 String owner = store.tokens.get(token);
                 if (owner != null && (uid.isEmpty() || uid.equals(owner))) { r.userId = owner; r.user = store.user(owner); r.token = token; }
-                if (route.auth && r.user == null) { sendJson(ex, env(401, "Please log in again", null)); return; }
+                if (route.auth && r.user == null) { sendJson(ex, env(401, "请重新登录", null)); return; }
                 data = route.h.run(r);
             }
             sendJson(ex, env(200, "success", data));
@@ -131,7 +131,7 @@ public class ReplacementServer {
             sendJson(ex, env(a.code, a.getMessage(), null));
         } catch (Exception e) {
             e.printStackTrace();
-            sendJson(ex, env(500, "Server error: " + e, null));
+            sendJson(ex, env(500, "服务器错误：" + e, null));
         } finally {
             ex.close();
         }
@@ -148,7 +148,7 @@ public class ReplacementServer {
 
     static JsonObject parseJson(byte[] raw) {
         JsonElement e = JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));
-        if (!e.isJsonObject()) throw bad("JSON object expected");
+        if (!e.isJsonObject()) throw bad("请求内容应为 JSON 对象");
         return e.getAsJsonObject();
     }
 
@@ -167,7 +167,7 @@ public class ReplacementServer {
     static void parseMultipart(Req r, String ct, byte[] raw) {
         String boundary = null;
         for (String p : ct.split(";")) { p = p.trim(); if (p.startsWith("boundary=")) boundary = p.substring(9).replace("\"", ""); }
-        if (boundary == null) throw bad("multipart boundary missing");
+        if (boundary == null) throw bad("上传内容缺少分隔符");
         byte[] delim = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
         int pos = indexOf(raw, delim, 0);
         while (pos >= 0) {
@@ -266,14 +266,14 @@ public class ReplacementServer {
         String html;
         synchronized (store) {
             Order o = orderId == null ? null : store.orders.get(orderId);
-            if (o == null) html = "<html><body><h1>Order not found</h1></body></html>";
+            if (o == null) html = "<html><head><meta charset='utf-8'></head><body><h1>订单不存在</h1></body></html>";
             else {
                 Product p = null;
                 for (Product x : store.seed.products) if (x.id.equals(o.productId)) p = x;
-                html = "<html><head><meta charset='utf-8'><title>Cashier</title></head><body><h1>Order " + o.orderNo + "</h1>"
-                        + "<p>Product: " + (p == null ? "third-party " + o.thirdOrderId : p.productName) + "</p><p>Amount: " + o.price + "</p>"
-                        + "<p>Pay type: " + o.payType + "</p><p>Created: " + o.createdAt + "</p><p id='status'>Status: " + o.status.toUpperCase(Locale.ROOT) + "</p>"
-                        + "<p>This stand-in server takes no payments; the order stays unpaid.</p></body></html>";
+                html = "<html><head><meta charset='utf-8'><title>收银台</title></head><body><h1>订单 " + o.orderNo + "</h1>"
+                        + "<p>商品：" + (p == null ? "第三方订单 " + o.thirdOrderId : p.productName) + "</p><p>金额：" + o.price + "</p>"
+                        + "<p>支付方式：" + o.payType + "</p><p>创建时间：" + o.createdAt + "</p><p id='status'>状态：" + ("paid".equals(o.status) ? "已支付" : "未支付") + "</p>"
+                        + "<p>测试服务器不收款，订单状态不会改变。</p></body></html>";
             }
         }
         byte[] b = html.getBytes(StandardCharsets.UTF_8);
@@ -318,16 +318,16 @@ public class ReplacementServer {
         String id = r.s("roomId");
         if (id.isEmpty()) id = r.s("hallId");
         Room room = store.room(id);
-        if (room == null) throw new Api(404, "Room not found");
+        if (room == null) throw new Api(404, "房间不存在");
         return room;
     }
 
     void requireManager(Room room, String userId) {
-        if (!Store.isManager(store.roomIdentity(room, userId))) throw new Api(403, "You are not allowed to do this in this room");
+        if (!Store.isManager(store.roomIdentity(room, userId))) throw new Api(403, "你在本房间没有这个权限");
     }
 
     void requireOnline(Room room, String userId) {
-        if (!room.online.contains(userId)) throw bad("You are not in this room");
+        if (!room.online.contains(userId)) throw bad("你不在这个房间里");
     }
 
     Map<String, Object> userInfo(String id, String viewer) { return store.userInfo(store.user(id), viewer, null, null); }
@@ -377,14 +377,14 @@ public class ReplacementServer {
         // --- test hook: the "SMS" of this stand-in ---
         pub("/test/lastCode", r -> {
             String code = store.lastCodes.get(r.need("phone"));
-            if (code == null) throw new Api(404, "No code was sent to this phone");
+            if (code == null) throw new Api(404, "该手机号还没有发送过验证码");
             return code;
         });
 
         // --- auth ---
         pub("/api/register/sendMsg", r -> {
             String phone = r.need("phoneNumber").trim();
-            if (!phone.matches("\\+?\\d{5,15}")) throw bad("Invalid phone number");
+            if (!phone.matches("\\+?\\d{5,15}")) throw bad("手机号格式不正确");
             String code = String.format("%06d", Store.RND.nextInt(1_000_000));
             store.codes.put(phone, code);
             store.lastCodes.put(phone, code);
@@ -393,7 +393,7 @@ public class ReplacementServer {
         pub("/api/register/userLogin", r -> {
             String phone = r.need("phoneNumber").trim(), code = r.need("code").trim();
             String expected = store.codes.get(phone);
-            if (expected == null || !expected.equals(code)) throw bad("Wrong verification code");
+            if (expected == null || !expected.equals(code)) throw bad("验证码错误");
             store.codes.remove(phone);
             User u = store.byPhone(phone);
             if (u == null) {
@@ -401,7 +401,7 @@ public class ReplacementServer {
                 u.userId = store.newId();
                 u.userViewId = "8" + u.userId;
                 u.phone = phone;
-                u.nickName = "User" + phone.substring(Math.max(0, phone.length() - 4));
+                u.nickName = "用户" + phone.substring(Math.max(0, phone.length() - 4));
                 u.headImg = "/static/avatar_default.png";
                 u.sex = "0"; // not chosen yet: the profile editor offers the choice once
                 u.coin = 1000;
@@ -424,18 +424,18 @@ public class ReplacementServer {
         on("/api/appUser/userInfo", r -> {
             String id = r.s("userId");
             User u = id.isEmpty() ? r.user : store.user(id);
-            if (u == null) throw new Api(404, "User not found");
+            if (u == null) throw new Api(404, "用户不存在");
             return store.userInfo(u, r.userId, null, null);
         });
         on("/api/appUser/userInfoRoom", r -> {
             User u = store.user(r.need("userId"));
-            if (u == null) throw new Api(404, "User not found");
+            if (u == null) throw new Api(404, "用户不存在");
             Room room = store.room(r.s("roomId"));
             return store.userInfo(u, r.userId, room, null);
         });
         on("/api/appUser/updateUserInfo", r -> {
             String id = r.s("userId");
-            if (!id.isEmpty() && !id.equals(r.userId)) throw new Api(403, "You can only edit your own profile");
+            if (!id.isEmpty() && !id.equals(r.userId)) throw new Api(403, "只能修改自己的资料");
             User u = r.user;
             int changed = 0;
             for (Map.Entry<String, JsonElement> e : r.body.entrySet()) {
@@ -443,14 +443,14 @@ public class ReplacementServer {
                 switch (e.getKey()) {
                     case "headImg": u.headImg = v; changed++; break;
                     case "nickName":
-                        if (v.isBlank()) throw bad("Nickname cannot be empty");
+                        if (v.isBlank()) throw bad("昵称不能为空");
                         u.nickName = v.trim(); changed++; break;
                     case "sex":
-                        if (!v.equals("1") && !v.equals("2")) throw bad("Invalid sex");
+                        if (!v.equals("1") && !v.equals("2")) throw bad("性别不正确");
                         u.sex = v; changed++; break;
                     case "age": changed++; break; // derived from bornDate
                     case "bornDate":
-                        try { LocalDate.parse(v); } catch (Exception ex) { throw bad("Invalid birthday, expected yyyy-MM-dd"); }
+                        try { LocalDate.parse(v); } catch (Exception ex) { throw bad("生日格式不正确，应为 yyyy-MM-dd"); }
                         u.bornDate = v; changed++; break;
                     case "introduction": u.introduction = v; changed++; break;
                     case "interest": u.interest = v; changed++; break;
@@ -459,7 +459,7 @@ public class ReplacementServer {
                         List<String> ids = new ArrayList<>();
                         for (String l : v.split(",")) if (!l.isBlank()) {
                             boolean known = store.seed.labels.stream().anyMatch(x -> x.id.equals(l.trim()));
-                            if (!known) throw bad("Unknown label " + l);
+                            if (!known) throw bad("标签不存在：" + l);
                             ids.add(l.trim());
                         }
                         u.labels = ids; changed++; break;
@@ -467,14 +467,14 @@ public class ReplacementServer {
                     default: break;
                 }
             }
-            if (changed == 0) throw bad("Nothing to update");
+            if (changed == 0) throw bad("没有要修改的内容");
             return true;
         });
         on("/api/appUser/getUserMoney", r -> map("chip", String.valueOf(r.user.chip), "diamond", String.valueOf(r.user.coin)));
         Handler upload = r -> {
             Part p = r.parts.get("file");
             if (p == null && !r.partList.isEmpty()) p = r.partList.get(0);
-            if (p == null || p.bytes == null) throw bad("No file uploaded");
+            if (p == null || p.bytes == null) throw bad("没有上传文件");
             String ext = p.filename.contains(".") ? p.filename.substring(p.filename.lastIndexOf('.')) : "";
             String name = UUID.randomUUID() + ext.replaceAll("[^A-Za-z0-9.]", "");
             store.files.put(name, p.bytes);
@@ -499,15 +499,15 @@ public class ReplacementServer {
         });
         on("/api/appUser/authentication", r -> {
             String name = r.need("name").trim(), id = r.need("idNumber").trim().toUpperCase(Locale.ROOT);
-            if (!id.matches("\\d{17}[\\dX]")) throw bad("Invalid ID number");
-            if (name.length() < 2) throw bad("Invalid name");
+            if (!id.matches("\\d{17}[\\dX]")) throw bad("身份证号不正确");
+            if (name.length() < 2) throw bad("姓名不正确");
             r.user.realName = name; r.user.idNumber = id; r.user.authenticationStatus = "1";
             return true;
         });
         on("/api/appUser/leaderApply", r -> {
-            if (!"1".equals(r.user.authenticationStatus)) throw bad("Please complete real-name verification first");
+            if (!"1".equals(r.user.authenticationStatus)) throw bad("请先完成实名认证");
             Game g = store.game(r.need("gameId"));
-            if (g == null) throw bad("Unknown game");
+            if (g == null) throw bad("游戏不存在");
             OftenGame og = null;
             for (OftenGame o : r.user.oftenGames) if (o.gameId.equals(g.id)) og = o;
             if (og == null) { og = new OftenGame(); r.user.oftenGames.add(og); }
@@ -520,9 +520,9 @@ public class ReplacementServer {
         on("/api/appUser/wearAvatarFrame", r -> {
             String id = r.need("frameId");
             Prop p = store.prop(id);
-            if (p == null) throw new Api(404, "Frame not found");
-            if (!r.user.ownedProps.contains(id)) throw bad("You do not own this frame");
-            if (id.equals(r.user.frameId)) { r.user.frameId = ""; throw new Api(200, "Frame taken off"); }
+            if (p == null) throw new Api(404, "头像框不存在");
+            if (!r.user.ownedProps.contains(id)) throw bad("你还没有这个头像框");
+            if (id.equals(r.user.frameId)) { r.user.frameId = ""; throw new Api(200, "已取下头像框"); }
             r.user.frameId = id;
             return true;
         });
@@ -534,11 +534,11 @@ public class ReplacementServer {
         // --- follow / index ---
         on("/api/index/userFollow", r -> {
             String target = r.need("userId"), type = r.need("type");
-            if (store.user(target) == null) throw new Api(404, "User not found");
-            if (target.equals(r.userId)) throw bad("You cannot follow yourself");
-            if (type.equals("1")) { if (!r.user.following.add(target)) throw bad("Already followed"); }
-            else if (type.equals("2")) { if (!r.user.following.remove(target)) throw bad("Not followed"); }
-            else throw bad("Invalid type");
+            if (store.user(target) == null) throw new Api(404, "用户不存在");
+            if (target.equals(r.userId)) throw bad("不能关注自己");
+            if (type.equals("1")) { if (!r.user.following.add(target)) throw bad("已经关注过了"); }
+            else if (type.equals("2")) { if (!r.user.following.remove(target)) throw bad("还没有关注"); }
+            else throw bad("类型不正确");
             return true;
         });
         on("/api/index/followingList", r -> r.user.following.stream().map(id -> userInfo(id, r.userId)).collect(Collectors.toList()));
@@ -581,7 +581,7 @@ public class ReplacementServer {
         // --- account / income ---
         on("/api/appAccount/getAccount", r -> map("totalIncome", String.valueOf(r.user.totalIncome), "remainIncome", String.valueOf(r.user.remainIncome)));
         on("/api/appAccount/withdrawal", r -> {
-            if (r.user.remainIncome <= 0) throw bad("No income to withdraw");
+            if (r.user.remainIncome <= 0) throw bad("没有可提现的收益");
             Withdrawal w = new Withdrawal();
             w.userId = r.userId; w.time = Store.now(); w.amount = r.user.remainIncome;
             store.withdrawals.add(w);
@@ -591,11 +591,11 @@ public class ReplacementServer {
         on("/api/appAccount/income", this::income);
         on("/api/appAccount/currencyChange", r -> {
             long amount;
-            try { amount = Long.parseLong(r.need("amount").trim()); } catch (NumberFormatException e) { throw bad("Invalid amount"); }
-            if (amount <= 0) throw bad("Invalid amount");
+            try { amount = Long.parseLong(r.need("amount").trim()); } catch (NumberFormatException e) { throw bad("金额不正确"); }
+            if (amount <= 0) throw bad("金额不正确");
             String t = r.s("changeType");
             if (t.equals("1") || t.isEmpty()) {
-                if (r.user.coin < amount) throw bad("Not enough coins");
+                if (r.user.coin < amount) throw bad("金币不足");
                 r.user.coin -= amount;
             } else r.user.coin += amount;
             postC2C(r.userId, "", 3001, map("coin", String.valueOf(r.user.coin)));
@@ -664,14 +664,14 @@ public class ReplacementServer {
         on("/api/family/getList", r -> store.seed.families.stream().map(this::familyInfo).collect(Collectors.toList()));
         on("/api/family/getInfo", r -> {
             Family f = store.family(r.user.familyId);
-            if (f == null) throw new Api(404, "You have not joined a family");
+            if (f == null) throw new Api(404, "你还没有加入家族");
             return familyInfo(f);
         });
         on("/api/family/joinFamily", r -> {
             Family f = store.family(r.need("familyId"));
-            if (f == null) throw new Api(404, "Family not found");
-            if (!r.user.familyId.isEmpty()) throw bad("You are already in a family");
-            if (f.applications.stream().anyMatch(a -> a.userId.equals(r.userId))) throw bad("Application already sent");
+            if (f == null) throw new Api(404, "家族不存在");
+            if (!r.user.familyId.isEmpty()) throw bad("你已经加入了家族");
+            if (f.applications.stream().anyMatch(a -> a.userId.equals(r.userId))) throw bad("已经提交过申请了");
             Application a = new Application();
             a.userId = r.userId; a.remark = r.s("remark"); a.time = Store.now();
             f.applications.add(a);
@@ -685,36 +685,36 @@ public class ReplacementServer {
             Family f = ownFamily(r, r.s("familyId"));
             String uid = r.need("applicationUserId"), reply = r.need("reply");
             Application a = f.applications.stream().filter(x -> x.userId.equals(uid)).findFirst().orElse(null);
-            if (a == null) throw new Api(404, "Application not found");
+            if (a == null) throw new Api(404, "申请不存在");
             f.applications.remove(a);
             if (reply.equals("1")) {
                 User u = store.user(uid);
-                if (u == null) throw new Api(404, "User not found");
-                if (!u.familyId.isEmpty()) throw bad("This user has already joined a family");
+                if (u == null) throw new Api(404, "用户不存在");
+                if (!u.familyId.isEmpty()) throw bad("该用户已经加入了家族");
                 u.familyId = f.familyId;
                 if (!f.members.contains(uid)) f.members.add(uid);
                 for (Family other : store.seed.families) other.applications.removeIf(x -> x.userId.equals(uid));
-            } else if (!reply.equals("2")) throw bad("Invalid reply");
+            } else if (!reply.equals("2")) throw bad("回复类型不正确");
             return true;
         });
         on("/api/family/getRoomList", r -> {
             Family f = store.family(r.s("familyId").isEmpty() ? r.user.familyId : r.s("familyId"));
-            if (f == null) throw new Api(404, "Family not found");
+            if (f == null) throw new Api(404, "家族不存在");
             return store.rooms.values().stream().filter(x -> x.familyId.equals(f.familyId)).map(x -> store.roomInfo(x, r.userId)).collect(Collectors.toList());
         });
         on("/api/family/getMemberList", r -> {
             Family f = store.family(r.s("familyId").isEmpty() ? r.user.familyId : r.s("familyId"));
-            if (f == null) throw new Api(404, "Family not found");
+            if (f == null) throw new Api(404, "家族不存在");
             return f.members.stream().map(id -> userInfo(id, r.userId)).collect(Collectors.toList());
         });
         on("/api/family/kickOut", r -> {
             String uid = r.need("toUserId");
             User u = store.user(uid);
-            if (u == null) throw new Api(404, "User not found");
+            if (u == null) throw new Api(404, "用户不存在");
             Family f = store.family(u.familyId);
-            if (f == null) throw bad("This user is not in a family");
-            if (!f.ownerId.equals(r.userId)) throw new Api(403, "Only the family owner can remove members");
-            if (uid.equals(f.ownerId)) throw bad("The owner cannot be removed");
+            if (f == null) throw bad("该用户不在家族中");
+            if (!f.ownerId.equals(r.userId)) throw new Api(403, "只有族长可以踢出成员");
+            if (uid.equals(f.ownerId)) throw bad("不能踢出族长");
             f.members.remove(uid);
             u.familyId = "";
             return true;
@@ -736,14 +736,14 @@ public class ReplacementServer {
         });
         on("/api/market/getCardPropDetail", r -> {
             Prop p = store.prop(r.need("id"));
-            if (p == null) throw new Api(404, "Item not found");
+            if (p == null) throw new Api(404, "道具不存在");
             return store.prop(p);
         });
         on("/api/market/cardRedemption", r -> {
             Prop p = store.prop(r.need("cardId"));
-            if (p == null) throw new Api(404, "Item not found");
-            if (r.user.ownedProps.contains(p.id)) throw bad("You already own this item");
-            if (r.user.coin < p.price) throw bad("Not enough coins");
+            if (p == null) throw new Api(404, "道具不存在");
+            if (r.user.ownedProps.contains(p.id)) throw bad("你已经拥有这个道具了");
+            if (r.user.coin < p.price) throw bad("金币不足");
             r.user.coin -= p.price;
             r.user.ownedProps.add(p.id);
             postC2C(r.userId, "", 3001, map("coin", String.valueOf(r.user.coin)));
@@ -759,9 +759,9 @@ public class ReplacementServer {
         on("/api/order/placeOrder", r -> {
             String pid = r.need("productId"), payType = r.need("payType");
             Product p = store.seed.products.stream().filter(x -> x.id.equals(pid)).findFirst().orElse(null);
-            if (p == null) throw new Api(404, "Product not found");
-            if (!"1".equals(p.inSale)) throw bad("This product is not on sale");
-            if (!Set.of("1", "2", "4", "11").contains(payType)) throw bad("Unsupported pay type");
+            if (p == null) throw new Api(404, "商品不存在");
+            if (!"1".equals(p.inSale)) throw bad("该商品已下架");
+            if (!Set.of("1", "2", "4", "11").contains(payType)) throw bad("不支持该支付方式");
             Order o = newOrder(r, payType);
             o.productId = p.id; o.price = String.valueOf(p.productPrice);
             return abs("/pay/cashier?orderId=" + o.orderNo);
@@ -774,7 +774,7 @@ public class ReplacementServer {
 
         // --- rooms ---
         on("/api/room/createRoom", r -> {
-            for (Room x : store.rooms.values()) if (x.ownerId.equals(r.userId)) throw bad("You already have a room");
+            for (Room x : store.rooms.values()) if (x.ownerId.equals(r.userId)) throw bad("你已经有房间了");
             Room room = new Room();
             room.roomId = store.newId(); room.roomViewId = "6" + room.roomId; room.ownerId = r.userId;
             room.roomName = r.s("roomName").isEmpty() ? r.user.nickName + "'s room" : r.s("roomName");
@@ -787,11 +787,11 @@ public class ReplacementServer {
         on("/api/room/enterRoom", r -> {
             Room room = room(r);
             long now = System.currentTimeMillis();
-            if (room.banUntil > now) throw new Api(403, "This room is banned: " + room.banReason);
+            if (room.banUntil > now) throw new Api(403, "该房间已被封禁：" + room.banReason);
             Long k = room.kicked.get(r.userId);
-            if (k != null && k > now) throw new Api(403, "You were removed from this room; try again later");
+            if (k != null && k > now) throw new Api(403, "你已被踢出该房间，请稍后再试");
             Long b = room.bannedUsers.get(r.userId);
-            if (b != null && b > now) throw new Api(403, "You are banned from this room");
+            if (b != null && b > now) throw new Api(403, "你已被禁止进入该房间");
             for (Room other : store.rooms.values()) if (other != room && other.online.contains(r.userId)) removeFromRoom(other, r.userId, r.userId);
             if (room.online.add(r.userId)) {
                 room.views++;
@@ -801,7 +801,7 @@ public class ReplacementServer {
         });
         on("/api/room/quitRoom", r -> {
             Room room = room(r);
-            if (!room.online.contains(r.userId)) throw bad("You are not in this room");
+            if (!room.online.contains(r.userId)) throw bad("你不在这个房间里");
             removeFromRoom(room, r.userId, r.userId);
             return true;
         });
@@ -843,9 +843,9 @@ public class ReplacementServer {
         on("/api/room/attentionRoom", r -> {
             Room room = room(r);
             String type = r.need("type");
-            if (type.equals("1")) { if (!room.followers.add(r.userId)) throw bad("Already followed"); }
-            else if (type.equals("2")) { if (!room.followers.remove(r.userId)) throw bad("Not followed"); }
-            else throw bad("Invalid type");
+            if (type.equals("1")) { if (!room.followers.add(r.userId)) throw bad("已经关注过了"); }
+            else if (type.equals("2")) { if (!room.followers.remove(r.userId)) throw bad("还没有关注"); }
+            else throw bad("类型不正确");
             post(room.roomId, r.userId, 1006, map("followCount", String.valueOf(room.followers.size())));
             return true;
         });
@@ -889,9 +889,9 @@ public class ReplacementServer {
         on("/api/room/changeMicrophone", r -> {
             Room room = room(r);
             Seat s = Store.seatOf(room, r.userId);
-            if (s == null) throw bad("You are not on a seat");
+            if (s == null) throw bad("你不在麦上");
             String t = r.need("type");
-            if (!t.equals("0") && !t.equals("1")) throw bad("Invalid type");
+            if (!t.equals("0") && !t.equals("1")) throw bad("类型不正确");
             s.muteState = Integer.parseInt(t);
             if (s == room.redict) postRedict(room, r.userId); else postSeats(room, r.userId);
             return s.muteState;
@@ -899,15 +899,15 @@ public class ReplacementServer {
         on("/api/room/sendPublicMessage", r -> {
             Room room = room(r);
             requireOnline(room, r.userId);
-            if (room.prohibited.contains(r.userId)) throw new Api(403, "You are muted in this room");
-            if (room.screenState == 0 && !Store.isManager(store.roomIdentity(room, r.userId))) throw new Api(403, "Public chat is closed");
+            if (room.prohibited.contains(r.userId)) throw new Api(403, "你在本房间已被禁言");
+            if (room.screenState == 0 && !Store.isManager(store.roomIdentity(room, r.userId))) throw new Api(403, "公屏聊天已关闭");
             post(room.roomId, r.userId, 1025, map("content", r.need("message"), "roomId", room.roomId, "userInfo", msgUser(r.user)));
             return true;
         });
         on("/api/room/roomWarn", r -> {
             Room room = room(r);
-            if (!store.roomIdentity(room, r.userId).equals("5") && !store.roomIdentity(room, r.userId).equals("4")) throw new Api(403, "Only administrators can warn a room");
-            post(room.roomId, r.userId, 1003, map("reason", r.s("reason").isEmpty() ? "Please follow the platform rules" : r.s("reason")));
+            if (!store.roomIdentity(room, r.userId).equals("5") && !store.roomIdentity(room, r.userId).equals("4")) throw new Api(403, "只有管理员可以警告房间");
+            post(room.roomId, r.userId, 1003, map("reason", r.s("reason").isEmpty() ? "请遵守平台规则" : r.s("reason")));
             return true;
         });
         on("/api/room/ban", r -> {
@@ -919,7 +919,7 @@ public class ReplacementServer {
             if (type.equals("2")) {
                 requireManager(room, r.userId);
                 String uid = r.need("userId");
-                if (store.roomIdentity(room, uid).compareTo(ident) >= 0) throw new Api(403, "You cannot ban this user");
+                if (store.roomIdentity(room, uid).compareTo(ident) >= 0) throw new Api(403, "你不能封禁该用户");
                 room.bannedUsers.put(uid, until);
                 if (room.online.contains(uid)) {
                     removeFromRoom(room, uid, r.userId);
@@ -927,10 +927,10 @@ public class ReplacementServer {
                     hub.dropMember(room.roomId, uid);
                 }
             } else {
-                if (!ident.equals("5")) throw new Api(403, "Only a super administrator can ban a room");
+                if (!ident.equals("5")) throw new Api(403, "只有超级管理员可以封禁房间");
                 room.banUntil = until;
                 room.banReason = r.s("reason");
-                post(room.roomId, r.userId, 1001, map("reason", room.banReason, "content", "This room has been banned", "unTime", untilS, "time", Store.now()));
+                post(room.roomId, r.userId, 1001, map("reason", room.banReason, "content", "该房间已被封禁", "unTime", untilS, "time", Store.now()));
                 for (String uid : new ArrayList<>(room.online)) if (!uid.equals(r.userId)) removeFromRoom(room, uid, r.userId);
             }
             return true;
@@ -952,19 +952,19 @@ public class ReplacementServer {
         on("/api/room/setIdentity", r -> {
             Room room = room(r);
             String mine = store.roomIdentity(room, r.userId);
-            if (!mine.equals("5") && !room.ownerId.equals(r.userId)) throw new Api(403, "Only the room owner can set identities");
+            if (!mine.equals("5") && !room.ownerId.equals(r.userId)) throw new Api(403, "只有房主可以设置身份");
             String uid = r.need("userId"), type = r.need("type");
-            if (store.user(uid) == null) throw new Api(404, "User not found");
-            if (!Set.of("1", "2", "3", "4").contains(type)) throw bad("Invalid identity");
+            if (store.user(uid) == null) throw new Api(404, "用户不存在");
+            if (!Set.of("1", "2", "3", "4").contains(type)) throw bad("身份不正确");
             if (type.equals("1")) room.managers.remove(uid); else room.managers.put(uid, type);
             post(room.roomId, r.userId, 1010, map("userId", uid, "identity", store.roomIdentity(room, uid)));
             return true;
         });
         on("/api/room/removeIdentity", r -> {
             Room room = room(r);
-            if (!store.roomIdentity(room, r.userId).equals("5") && !room.ownerId.equals(r.userId)) throw new Api(403, "Only the room owner can remove identities");
+            if (!store.roomIdentity(room, r.userId).equals("5") && !room.ownerId.equals(r.userId)) throw new Api(403, "只有房主可以取消身份");
             String uid = r.need("userId");
-            if (room.managers.remove(uid) == null) throw bad("This user has no identity to remove");
+            if (room.managers.remove(uid) == null) throw bad("该用户没有可取消的身份");
             post(room.roomId, r.userId, 1010, map("userId", uid, "identity", store.roomIdentity(room, uid)));
             return true;
         });
@@ -982,7 +982,7 @@ public class ReplacementServer {
             Report rep = new Report();
             rep.id = store.newId(); rep.reporterId = r.userId; rep.type = r.s("type"); rep.reportId = r.s("reportId");
             rep.reason = r.s("reason"); rep.description = r.s("description");
-            if (rep.reason.isEmpty()) throw bad("Please choose a reason");
+            if (rep.reason.isEmpty()) throw bad("请选择举报原因");
             for (Part p : r.partList) if (!p.filename.isEmpty()) {
                 String name = UUID.randomUUID() + "-" + p.filename.replaceAll("[^A-Za-z0-9.]", "");
                 store.files.put(name, p.bytes);
@@ -1004,7 +1004,7 @@ public class ReplacementServer {
             Room room = room(r);
             boolean any = false;
             for (Seat s : room.seats) if (s.userId.equals(r.userId)) { s.userId = ""; s.muteState = 1; any = true; }
-            if (!any) throw bad("You are not on a seat");
+            if (!any) throw bad("你不在麦上");
             postSeats(room, r.userId);
             return true;
         });
@@ -1012,7 +1012,7 @@ public class ReplacementServer {
             Room room = room(r); requireManager(room, r.userId);
             String uid = r.need("userId");
             Seat s = room.seats.stream().filter(x -> x.userId.equals(uid)).findFirst().orElse(null);
-            if (s == null) throw bad("This user is not on a seat");
+            if (s == null) throw bad("该用户不在麦上");
             s.userId = ""; s.muteState = 1;
             post(room.roomId, r.userId, 1018, map("userId", uid));
             postSeats(room, r.userId);
@@ -1039,7 +1039,7 @@ public class ReplacementServer {
             Room room = room(r);
             requireOnline(room, r.userId);
             String seatId = room.invites.remove(r.userId);
-            if (seatId == null) throw bad("You have no seat invitation");
+            if (seatId == null) throw bad("你没有收到上麦邀请");
             if (seatId.equals("0")) takeRedict(room, r.userId); else upSeat(room, r.userId, seatId);
             return true;
         });
@@ -1047,8 +1047,8 @@ public class ReplacementServer {
             Room room = room(r); requireManager(room, r.userId);
             String seatId = r.need("seatId"), state = r.need("state");
             Seat s = room.seats.stream().filter(x -> x.micId.equals(seatId)).findFirst().orElse(null);
-            if (s == null) throw new Api(404, "Seat not found");
-            if (!state.equals("0") && !state.equals("1")) throw bad("Invalid state");
+            if (s == null) throw new Api(404, "麦位不存在");
+            if (!state.equals("0") && !state.equals("1")) throw bad("状态不正确");
             s.seatState = Integer.parseInt(state);
             if (s.seatState == 0 && !s.userId.isEmpty()) {
                 post(room.roomId, r.userId, 1018, map("userId", s.userId));
@@ -1060,9 +1060,9 @@ public class ReplacementServer {
         on("/api/roomSeat/roomUpdateNormalMicState", r -> {
             Room room = room(r); requireManager(room, r.userId);
             String uid = r.need("userId"), state = r.need("state");
-            if (!state.equals("0") && !state.equals("1")) throw bad("Invalid state");
+            if (!state.equals("0") && !state.equals("1")) throw bad("状态不正确");
             Seat s = Store.seatOf(room, uid);
-            if (s == null) throw bad("This user is not on a seat");
+            if (s == null) throw bad("该用户不在麦上");
             s.muteState = Integer.parseInt(state);
             post(room.roomId, r.userId, 1019, map("userId", uid, "state", s.muteState));
             if (s == room.redict) postRedict(room, r.userId); else postSeats(room, r.userId);
@@ -1077,7 +1077,7 @@ public class ReplacementServer {
         });
         on("/api/roomSeat/downRedict", r -> {
             Room room = room(r);
-            if (!room.redict.userId.equals(r.userId)) throw bad("You are not on the host seat");
+            if (!room.redict.userId.equals(r.userId)) throw bad("你不在主持麦上");
             room.redict.userId = ""; room.redict.muteState = 1;
             postRedict(room, r.userId);
             return room.redict.micId;
@@ -1085,7 +1085,7 @@ public class ReplacementServer {
         on("/api/roomSeat/kickDownRedict", r -> {
             Room room = room(r); requireManager(room, r.userId);
             String uid = r.need("userId");
-            if (!room.redict.userId.equals(uid)) throw bad("This user is not on the host seat");
+            if (!room.redict.userId.equals(uid)) throw bad("该用户不在主持麦上");
             room.redict.userId = ""; room.redict.muteState = 1;
             post(room.roomId, r.userId, 1018, map("userId", uid));
             postRedict(room, r.userId);
@@ -1100,13 +1100,13 @@ public class ReplacementServer {
         });
         on("/api/heartBeat/roomNormalHeart", r -> {
             Room room = room(r);
-            if (room.seats.stream().noneMatch(s -> s.userId.equals(r.userId))) throw bad("You are not on a seat");
+            if (room.seats.stream().noneMatch(s -> s.userId.equals(r.userId))) throw bad("你不在麦上");
             room.lastHeart.put(r.userId, System.currentTimeMillis());
             return true;
         });
         on("/api/heartBeat/roomRedictHeart", r -> {
             Room room = room(r);
-            if (!room.redict.userId.equals(r.userId)) throw bad("You are not on the host seat");
+            if (!room.redict.userId.equals(r.userId)) throw bad("你不在主持麦上");
             room.lastHeart.put(r.userId, System.currentTimeMillis());
             return true;
         });
@@ -1118,7 +1118,7 @@ public class ReplacementServer {
         on("/api/team/createTeam", r -> {
             Room room = room(r);
             requireOnline(room, r.userId);
-            if (store.teamOf(room.roomId, r.userId) != null) throw bad("You are already in a team");
+            if (store.teamOf(room.roomId, r.userId) != null) throw bad("你已经在队伍中了");
             Team t = new Team();
             t.teamId = store.newId(); t.hallId = room.roomId; t.anchorId = r.userId;
             t.type = r.s("type").isEmpty() ? "-1" : r.s("type");
@@ -1134,25 +1134,25 @@ public class ReplacementServer {
         });
         on("/api/team/joinTeam", r -> {
             Team t = store.teams.get(r.need("teamId"));
-            if (t == null || t.isGo != 0) throw new Api(404, "Team not found");
+            if (t == null || t.isGo != 0) throw new Api(404, "队伍不存在");
             Room room = store.room(t.hallId);
             requireOnline(room, r.userId);
-            if (store.teamOf(t.hallId, r.userId) != null) throw bad("You are already in a team");
-            if (t.members.size() >= 8) throw bad("This team is full");
+            if (store.teamOf(t.hallId, r.userId) != null) throw bad("你已经在队伍中了");
+            if (t.members.size() >= 8) throw bad("队伍已满");
             t.members.add(r.userId);
             post(t.hallId, r.userId, 1030, map("appRoomTeamInfoRes", store.team(t)));
             return store.teamMembers(t);
         });
         on("/api/team/leaveTeam", r -> {
             Team t = store.teams.get(r.need("teamId"));
-            if (t == null || !t.members.contains(r.userId)) throw bad("You are not in this team");
+            if (t == null || !t.members.contains(r.userId)) throw bad("你不在这个队伍中");
             leaveTeam(t, r.userId);
             return true;
         });
         on("/api/team/go", r -> {
             Team t = store.teams.get(r.need("teamId"));
-            if (t == null || t.isGo != 0) throw new Api(404, "Team not found");
-            if (!t.anchorId.equals(r.userId)) throw new Api(403, "Only the team leader can start");
+            if (t == null || t.isGo != 0) throw new Api(404, "队伍不存在");
+            if (!t.anchorId.equals(r.userId)) throw new Api(403, "只有队长可以发车");
             Room from = store.room(t.hallId);
             Room room = new Room();
             room.roomId = "t" + t.teamId; room.roomViewId = "7" + t.teamId; room.ownerId = t.anchorId;
@@ -1172,27 +1172,27 @@ public class ReplacementServer {
         on("/api/crossPk/getConfig", r -> map("duration", store.seed.pkDurations.isEmpty() ? List.of("5", "10", "15") : store.seed.pkDurations));
         on("/api/crossPk/createPk", r -> {
             Room room = room(r);
-            if (!room.redict.userId.equals(r.userId)) throw bad("Only the host seat can start a PK");
-            if (busyPk(room.roomId) != null) throw bad("This room is already in a PK");
+            if (!room.redict.userId.equals(r.userId)) throw bad("只有主持麦可以发起PK");
+            if (busyPk(room.roomId) != null) throw bad("本房间正在PK中");
             String toRoomId = r.s("toRoomId"), toUserId = r.s("toUserId");
             Room target;
             if (toRoomId.isEmpty()) {
                 List<Room> cands = store.rooms.values().stream().filter(x -> x != room && !x.redict.userId.isEmpty() && busyPk(x.roomId) == null).collect(Collectors.toList());
-                if (cands.isEmpty()) throw bad("No room is available for a PK now");
+                if (cands.isEmpty()) throw bad("暂时没有可以PK的房间");
                 target = cands.get(Store.RND.nextInt(cands.size()));
             } else {
                 target = store.room(toRoomId);
-                if (target == null) throw new Api(404, "Room not found");
-                if (target == room) throw bad("You cannot PK your own room");
-                if (busyPk(target.roomId) != null) throw bad("That room is already in a PK");
+                if (target == null) throw new Api(404, "房间不存在");
+                if (target == room) throw bad("不能和自己的房间PK");
+                if (busyPk(target.roomId) != null) throw bad("对方房间正在PK中");
             }
-            if (target.redict.userId.isEmpty()) throw bad("That room has nobody on the host seat");
-            if (!toUserId.isEmpty() && !toUserId.equals(target.redict.userId)) throw bad("That user is not on the host seat");
+            if (target.redict.userId.isEmpty()) throw bad("对方房间的主持麦上没有人");
+            if (!toUserId.isEmpty() && !toUserId.equals(target.redict.userId)) throw bad("对方不在主持麦上");
             Pk p = new Pk();
             p.pkId = store.newId(); p.roomId = room.roomId; p.toRoomId = target.roomId; p.userId = r.userId; p.toUserId = target.redict.userId;
             p.type = r.s("type").equals("1") ? 1 : 2;
             try { p.duration = Integer.parseInt(r.s("duration").trim()); } catch (Exception e) { p.duration = 10; }
-            if (p.duration <= 0) throw bad("Invalid duration");
+            if (p.duration <= 0) throw bad("PK时长不正确");
             p.begin = System.currentTimeMillis(); // invitation time until accepted
             store.pks.put(p.pkId, p);
             post(target.roomId, r.userId, 1103, map("pkId", p.pkId, "headImg", r.user.headImg, "nickName", r.user.nickName, "type", p.type, "userId", r.userId, "roomId", room.roomId));
@@ -1200,11 +1200,11 @@ public class ReplacementServer {
         });
         on("/api/crossPk/replyPk", r -> {
             Pk p = store.pks.get(r.need("pkId"));
-            if (p == null || !p.state.equals("invited")) throw new Api(404, "PK invitation not found");
-            if (!p.toUserId.equals(r.userId)) throw new Api(403, "This invitation is not for you");
+            if (p == null || !p.state.equals("invited")) throw new Api(404, "PK邀请不存在");
+            if (!p.toUserId.equals(r.userId)) throw new Api(403, "这不是发给你的邀请");
             String reply = r.need("reply");
             if (reply.equals("2")) { p.state = "refused"; store.pks.remove(p.pkId); return true; }
-            if (!reply.equals("1")) throw bad("Invalid reply");
+            if (!reply.equals("1")) throw bad("回复类型不正确");
             p.state = "running";
             p.begin = System.currentTimeMillis();
             p.end = p.begin + p.duration * 60_000L;
@@ -1219,10 +1219,10 @@ public class ReplacementServer {
         });
         on("/api/crossPk/getContributionList", r -> {
             Pk p = store.pks.get(r.need("pkId"));
-            if (p == null) throw new Api(404, "PK not found");
+            if (p == null) throw new Api(404, "PK不存在");
             String uid = r.need("userId");
             int side = uid.equals(p.userId) ? 0 : uid.equals(p.toUserId) ? 1 : -1;
-            if (side < 0) throw bad("This user is not in the PK");
+            if (side < 0) throw bad("该用户不在这场PK中");
             Map<String, Long> sc = new HashMap<>();
             for (PkEvent e : p.events) if (e.side == side) sc.merge(e.fromUserId, e.value, Long::sum);
             LinkedHashMap<String, Long> sorted = new LinkedHashMap<>();
@@ -1256,8 +1256,8 @@ public class ReplacementServer {
 
     Family ownFamily(Req r, String familyId) {
         Family f = store.family(familyId.isEmpty() ? r.user.familyId : familyId);
-        if (f == null) throw new Api(404, "Family not found");
-        if (!f.ownerId.equals(r.userId)) throw new Api(403, "Only the family owner can do this");
+        if (f == null) throw new Api(404, "家族不存在");
+        if (!f.ownerId.equals(r.userId)) throw new Api(403, "只有族长可以操作");
         return f;
     }
 
@@ -1281,7 +1281,7 @@ public class ReplacementServer {
         String type = r.s("type").isEmpty() ? "1" : r.s("type");
         LocalDate month;
         try { month = r.s("month").isEmpty() ? LocalDate.now(Store.ZONE) : LocalDate.parse(r.s("month").substring(0, 10)); }
-        catch (Exception e) { throw bad("Invalid month, expected yyyy-MM-dd"); }
+        catch (Exception e) { throw bad("月份格式不正确，应为 yyyy-MM-dd"); }
         String ym = month.toString().substring(0, 7);
         String lastTime = r.s("lastTime");
         List<Map<String, Object>> items = new ArrayList<>();
@@ -1291,14 +1291,14 @@ public class ReplacementServer {
                 Gift gift = store.gift(g.giftId);
                 User from = store.user(g.fromUserId);
                 Room room = store.room(g.roomId);
-                items.add(map("title", "Gift received", "giftImg", gift == null ? "" : gift.imageUrl, "name", gift == null ? "" : gift.name,
+                items.add(map("title", "收到礼物", "giftImg", gift == null ? "" : gift.imageUrl, "name", gift == null ? "" : gift.name,
                         "count", String.valueOf(g.count), "time", g.time, "income", String.valueOf(g.value), "hallName", room == null ? "" : room.roomName,
                         "userName", from == null ? "" : from.nickName, "userHeadImg", from == null ? "" : from.headImg));
             }
         } else {
             for (Withdrawal w : store.withdrawals) {
                 if (!w.userId.equals(r.userId) || !w.time.startsWith(ym)) continue;
-                items.add(map("title", "Withdrawal", "giftImg", "", "name", "", "count", "", "time", w.time, "income", String.valueOf(w.amount),
+                items.add(map("title", "提现", "giftImg", "", "name", "", "count", "", "time", w.time, "income", String.valueOf(w.amount),
                         "hallName", "", "userName", r.user.nickName, "userHeadImg", r.user.headImg));
             }
         }
@@ -1314,23 +1314,23 @@ public class ReplacementServer {
         Room room = room(r);
         requireOnline(room, r.userId);
         Gift g = store.gift(r.need("giftId"));
-        if (g == null) throw new Api(404, "Gift not found");
+        if (g == null) throw new Api(404, "礼物不存在");
         int count = r.i("count", 0);
-        if (count <= 0) throw bad("Invalid gift count");
+        if (count <= 0) throw bad("礼物数量不正确");
         List<String> to = new ArrayList<>();
         JsonElement ids = r.body.get("userIds");
         if (ids != null && ids.isJsonArray()) for (JsonElement e : ids.getAsJsonArray()) to.add(e.getAsString());
         else if (ids != null && ids.isJsonPrimitive()) for (String s : ids.getAsString().replaceAll("[\\[\\]\"]", "").split(",")) if (!s.isBlank()) to.add(s.trim());
-        if (to.isEmpty()) throw bad("Choose who receives the gift");
-        for (String id : to) if (store.user(id) == null) throw new Api(404, "User not found: " + id);
+        if (to.isEmpty()) throw bad("请选择收礼人");
+        for (String id : to) if (store.user(id) == null) throw new Api(404, "用户不存在：" + id);
         User me = r.user;
         if (backpack) {
             int have = me.backpackGifts.getOrDefault(g.giftId, 0);
-            if (have < count * to.size()) throw bad("Not enough of this gift in your backpack");
+            if (have < count * to.size()) throw bad("背包里这个礼物不够了");
             me.backpackGifts.put(g.giftId, have - count * to.size());
         } else {
             long cost = g.price * count * to.size();
-            if (me.coin < cost) throw bad("Not enough coins");
+            if (me.coin < cost) throw bad("金币不足");
             me.coin -= cost;
         }
         long value = g.price * count;
@@ -1368,9 +1368,9 @@ public class ReplacementServer {
     Object kickOut(Req r) {
         Room room = room(r); requireManager(room, r.userId);
         String uid = r.need("userId");
-        if (uid.equals(r.userId)) throw bad("You cannot kick yourself");
-        if (store.roomIdentity(room, uid).compareTo(store.roomIdentity(room, r.userId)) >= 0) throw new Api(403, "You cannot kick this user");
-        if (!room.online.contains(uid)) throw bad("This user is not in the room");
+        if (uid.equals(r.userId)) throw bad("不能踢出自己");
+        if (store.roomIdentity(room, uid).compareTo(store.roomIdentity(room, r.userId)) >= 0) throw new Api(403, "你不能踢出该用户");
+        if (!room.online.contains(uid)) throw bad("该用户不在房间里");
         removeFromRoom(room, uid, r.userId);
         room.kicked.put(uid, System.currentTimeMillis() + KICK_MS);
         post(room.roomId, r.userId, 1020, map("userId", uid));
@@ -1381,8 +1381,8 @@ public class ReplacementServer {
     Object prohibition(Req r) {
         Room room = room(r); requireManager(room, r.userId);
         String uid = r.need("userId");
-        if (store.user(uid) == null) throw new Api(404, "User not found");
-        if (store.roomIdentity(room, uid).compareTo(store.roomIdentity(room, r.userId)) >= 0) throw new Api(403, "You cannot mute this user");
+        if (store.user(uid) == null) throw new Api(404, "用户不存在");
+        if (store.roomIdentity(room, uid).compareTo(store.roomIdentity(room, r.userId)) >= 0) throw new Api(403, "你不能禁言该用户");
         boolean on = room.prohibited.add(uid);
         if (!on) room.prohibited.remove(uid);
         post(room.roomId, r.userId, 1026, map("userId", uid, "content", on ? 1 : 0));
@@ -1395,22 +1395,22 @@ public class ReplacementServer {
         try { return now + (long) (Double.parseDouble(date.trim()) * 86_400_000L); } catch (NumberFormatException ignored) { }
         try { return Store.parse(date.trim()).atZone(Store.ZONE).toInstant().toEpochMilli(); } catch (Exception ignored) { }
         try { return LocalDate.parse(date.trim()).atStartOfDay(Store.ZONE).toInstant().toEpochMilli(); } catch (Exception ignored) { }
-        throw bad("Invalid date");
+        throw bad("日期不正确");
     }
 
     void upSeat(Room room, String userId, String seatId) {
         Seat target;
         if (seatId.isEmpty() || seatId.equals("-1")) {
             Seat cur = room.seats.stream().filter(s -> s.userId.equals(userId)).findFirst().orElse(null);
-            if (cur != null) throw bad("You are already on a seat");
+            if (cur != null) throw bad("你已经在麦上了");
             target = room.seats.stream().filter(s -> s.seatState == 1 && s.userId.isEmpty()).findFirst().orElse(null);
-            if (target == null) throw bad("No free seat");
+            if (target == null) throw bad("没有空麦位了");
         } else {
             target = room.seats.stream().filter(s -> s.micId.equals(seatId)).findFirst().orElse(null);
-            if (target == null) throw new Api(404, "Seat not found");
-            if (target.seatState == 0) throw bad("This seat is locked");
-            if (target.userId.equals(userId)) throw bad("You are already on this seat");
-            if (!target.userId.isEmpty()) throw bad("This seat is taken");
+            if (target == null) throw new Api(404, "麦位不存在");
+            if (target.seatState == 0) throw bad("该麦位已锁定");
+            if (target.userId.equals(userId)) throw bad("你已经在这个麦位上了");
+            if (!target.userId.isEmpty()) throw bad("该麦位已经有人了");
         }
         for (Seat s : room.seats) if (s.userId.equals(userId)) { s.userId = ""; s.muteState = 1; }
         if (room.redict.userId.equals(userId)) { room.redict.userId = ""; postRedict(room, userId); }
@@ -1421,8 +1421,8 @@ public class ReplacementServer {
     }
 
     void takeRedict(Room room, String userId) {
-        if (room.redict.userId.equals(userId)) throw bad("You are already on the host seat");
-        if (!room.redict.userId.isEmpty()) throw bad("The host seat is taken");
+        if (room.redict.userId.equals(userId)) throw bad("你已经在主持麦上了");
+        if (!room.redict.userId.isEmpty()) throw bad("主持麦已经有人了");
         boolean wasNormal = false;
         for (Seat s : room.seats) if (s.userId.equals(userId)) { s.userId = ""; s.muteState = 1; wasNormal = true; }
         if (wasNormal) postSeats(room, userId);

@@ -258,7 +258,7 @@ public class Store {
         try {
             LocalDate d = LocalDate.parse(bornDate);
             int md = d.getMonthValue() * 100 + d.getDayOfMonth();
-            String[] n = {"Capricorn", "Aquarius", "Pisces", "Aries", "Taurus", "Gemini", "Cancer", "Leo", "Virgo", "Libra", "Scorpio", "Sagittarius", "Capricorn"};
+            String[] n = {"摩羯座", "水瓶座", "双鱼座", "白羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座", "天秤座", "天蝎座", "射手座", "摩羯座"};
             int[] b = {120, 219, 321, 420, 521, 622, 723, 823, 923, 1024, 1123, 1222, 1232};
             for (int i = 0; i < b.length; i++) if (md < b[i]) return n[i];
         } catch (Exception ignored) { }

@@ -109,9 +109,9 @@ class LoginTest {
         val wrong = if (lastCode("13900000013").getString("data") == "000000") "111111" else "000000"
         enterCode(verify, wrong)
         start.performClick()
-        AppHost.idle { toast() == "Wrong verification code" }
+        AppHost.idle { toast() == "验证码错误" }
         AppHost.idle(300)
-        assertEquals(1, shadowOf(verify.application).shownToasts.count { t -> t.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "Wrong verification code" })
+        assertEquals(1, shadowOf(verify.application).shownToasts.count { t -> t.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "验证码错误" })
         assertFalse(verify.isFinishing)
     }
 }

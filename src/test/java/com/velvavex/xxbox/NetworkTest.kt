@@ -44,7 +44,7 @@ class NetworkTest {
     fun callbackGetsDataErrorCodeOrNetworkError() {
         AppHost.startServer()
         assertEquals(listOf<Any?>(true), sendMsg("13800000009"))
-        assertEquals(listOf<Any?>("Invalid phone number", 400), sendMsg("12"))
+        assertEquals(listOf<Any?>("手机号格式不正确", 400), sendMsg("12"))
         val lastCode = RxRetrofit(RxRetrofit.builder<String>().apply {
             api = "http://app.service.example/test/lastCode"
             param = mapOf("phone" to "13800000009")

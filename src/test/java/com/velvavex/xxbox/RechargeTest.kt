@@ -62,12 +62,12 @@ class RechargeTest {
         val cashier = AppHost.next(r) as AntomActivity
         val url = shadowOf(cashier.findViewById<WebView>(R.id.webView)).lastLoadedUrl
         val page = URL(url).readText()
-        assertTrue(page, page.contains("60 coins") && page.contains("UNPAID"))
+        assertTrue(page, page.contains("60 coins") && page.contains("状态：未支付"))
         assertEquals("50000", coinOf1001())
         // The page shows the stored state: a test alone may mark the order paid.
         val order = (GiftRoom.field(GiftRoom.field(AppHost.server, "store")!!, "orders") as Map<*, *>)[url.substringAfter("orderId=")]!!
         order.javaClass.getDeclaredField("status").apply { isAccessible = true }.set(order, "paid")
-        assertTrue(URL(url).readText().contains("Status: PAID"))
+        assertTrue(URL(url).readText().contains("状态：已支付"))
     }
 
     @Test
