@@ -100,7 +100,7 @@ class HomeHallTest {
         val search = open(main)
         val input = search.findViewById<EditText>(R.id.et_search)
         val users = search.findViewById<RecyclerView>(R.id.rv_user_list)
-        input.setText("Bob")
+        input.setText("阿宝")
         search.findViewById<View>(R.id.iv_search).performClick()
         assertEquals(1, count(users))
         users.clickItem(0)
@@ -130,7 +130,7 @@ class HomeHallTest {
         count(games, 2)
         @Suppress("UNCHECKED_CAST")
         val names = (games.adapter as BaseQuickAdapter<RoomInfoData, *>).items.map { it.roomName }
-        assertTrue(names.containsAll(listOf("Night Owls Game Hall", "Carol's Quiet Corner")) && "Moonlight Karaoke" !in names)
+        assertTrue(names.containsAll(listOf("夜猫子游戏厅", "可可的小角落")) && "月光K歌房" !in names)
         hall.requireView().findViewById<RecyclerView>(R.id.tab_hall).clickItem(1)
         AppHost.idle(1000)
         val songs = hall.page(1).page(0).list()

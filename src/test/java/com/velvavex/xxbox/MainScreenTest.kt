@@ -194,7 +194,7 @@ class MainScreenTest {
         AppHost.idle(500)
         assertTrue(EasyFloat.isShow("MinimizeFloatTag"))
         val bubble = EasyFloat.getFloatView("MinimizeFloatTag")
-        assertEquals("Night Owls Game Hall", bubble.findViewById<TextView>(R.id.float_tv_name).text)
+        assertEquals("夜猫子游戏厅", bubble.findViewById<TextView>(R.id.float_tv_name).text)
         tap(bubble.findViewById(R.id.float_tv_name))
         val again = open(main) as androidx.activity.ComponentActivity
         assertEquals("VoiceRoomActivity", again.javaClass.simpleName)
@@ -215,12 +215,12 @@ class MainScreenTest {
         AppHost.idle(1500)
         profile.findViewById<View>(R.id.btn_chat).performClick()
         val chat = open(profile) as TUIC2CChatActivity
-        chat.input.setText("hello Bob")
+        chat.input.setText("你好阿宝")
         chat.sendButton.performClick()
-        AppHost.idle(3000) { chat.lines.any { it.text == "hello Bob" } }
+        AppHost.idle(3000) { chat.lines.any { it.text == "你好阿宝" } }
         main.findViewById<RecyclerView>(R.id.navigate).clickItem(2)
         val messages = main.page(2) as TUIConversationFragment
-        AppHost.idle(3000) { messages.conversations.any { it.title == "Bob" } }
-        assertTrue(messages.conversations.any { it.title == "Bob" && it.lastText == "hello Bob" })
+        AppHost.idle(3000) { messages.conversations.any { it.title == "阿宝" } }
+        assertTrue(messages.conversations.any { it.title == "阿宝" && it.lastText == "你好阿宝" })
     }
 }

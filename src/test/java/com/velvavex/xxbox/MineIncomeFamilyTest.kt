@@ -97,7 +97,7 @@ class MineIncomeFamilyTest {
     @Test
     fun leaderApplicationWithPictureRecordingAndText() {
         val (_, token) = freshUser()
-        api("/api/appUser/authentication", token, "name" to "Li Si", "idNumber" to "11010519491231002X")
+        api("/api/appUser/authentication", token, "name" to "李四", "idNumber" to "11010519491231002X")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val main = AppHost.startAt(MainActivity::class.java)
         val profile = openMine(main)
@@ -124,12 +124,12 @@ class MineIncomeFamilyTest {
         File(AudioPlayer.mAudioRecordPath).writeBytes(ByteArray(64) { 1 }) // what the microphone would have written
         click(audio.findViewById(R.id.btn_confirm))
         AppHost.idle(1000)
-        detail.findViewById<EditText>(R.id.et_intro).setText("Carries every game")
+        detail.findViewById<EditText>(R.id.et_intro).setText("每局都能带飞")
         click(detail.findViewById(R.id.btn_apply))
         deliver(leader, detail)
         assertTrue(leader.isFinishing)
         val game = userInfo(token).getJSONArray("oftenGameList").getJSONObject(0)
-        assertEquals("Carries every game", game.getString("introduction"))
+        assertEquals("每局都能带飞", game.getString("introduction"))
         assertTrue(game.getString("voiceUrl").contains("/files/") && game.getString("voiceTime").toInt() >= 3)
         // Back on the profile tab, the grade shows its label alone: the picture is no grade text.
         assertTrue(game.getString("gradeUrl").contains("/files/"))

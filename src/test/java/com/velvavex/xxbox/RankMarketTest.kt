@@ -49,13 +49,13 @@ class RankMarketTest {
         val rank = open(main) as androidx.fragment.app.FragmentActivity
         AppHost.idle(1000)
         val contribute = rank.page(0).page(0)
-        assertTrue(ranked(contribute.list()).containsAll(listOf("Bob", "Alice", "Carol")))
+        assertTrue(ranked(contribute.list()).containsAll(listOf("阿宝", "小爱", "可可")))
         val rv = contribute.list()
         assertNotEquals(rv.adapter!!.getItemViewType(0), rv.adapter!!.getItemViewType(3))
-        assertEquals("Alice", contribute.requireView().findViewById<TextView>(R.id.bottom_tv_name).text)
+        assertEquals("小爱", contribute.requireView().findViewById<TextView>(R.id.bottom_tv_name).text)
         rank.findViewById<RecyclerView>(R.id.tab_rank).clickItem(1)
         AppHost.idle(1000)
-        assertTrue(ranked(rank.page(1).page(0).list()).containsAll(listOf("Alice", "Bob")))
+        assertTrue(ranked(rank.page(1).page(0).list()).containsAll(listOf("小爱", "阿宝")))
         rank.findViewById<RecyclerView>(R.id.tab_rank).clickItem(2)
         AppHost.idle(1000)
         val honour = rank.page(2)
@@ -63,7 +63,7 @@ class RankMarketTest {
         generateSequence(total) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         frames()
         AppHost.idle(1000)
-        assertTrue(ranked(honour.page(1).list()).containsAll(listOf("Alice", "Bob", "Carol", "Dave")))
+        assertTrue(ranked(honour.page(1).list()).containsAll(listOf("小爱", "阿宝", "可可", "大伟")))
     }
 
     @Test
@@ -75,11 +75,11 @@ class RankMarketTest {
         button.performClick()
         AppHost.idle(1000)
         val dialog = room.roomFragment().childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
-        assertTrue(ranked(dialog.page(0).page(0).list()).containsAll(listOf("Bob", "Carol")))
+        assertTrue(ranked(dialog.page(0).page(0).list()).containsAll(listOf("阿宝", "可可")))
         val charm = dialog.requireView().findViewById<ViewPager2>(R.id.vp_rank_room)
         charm.currentItem = 1
         AppHost.idle(1000)
-        assertTrue(ranked(dialog.page(1).page(0).list()).contains("Alice"))
+        assertTrue(ranked(dialog.page(1).page(0).list()).contains("小爱"))
         api("/api/room/quitRoom", "token-1001", "roomId" to "2001")
     }
 
@@ -92,12 +92,12 @@ class RankMarketTest {
         AppHost.idle(1500)
         val frames = market.page(0).page(0)
         assertEquals(3, count(frames.list(), 3))
-        assertTrue(frames.list().texts().contains("Star Frame"))
+        assertTrue(frames.list().texts().contains("星光头像框"))
         val before = coins("1004")
         frames.list().clickItem(1)
         AppHost.idle(1500)
         val dialog = frames.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
-        assertEquals("Star Frame", dialog.requireView().findViewById<TextView>(R.id.tv_frame_name).text.toString())
+        assertEquals("星光头像框", dialog.requireView().findViewById<TextView>(R.id.tv_frame_name).text.toString())
         dialog.requireView().findViewById<View>(R.id.btn_buy).performClick()
         AppHost.idle(3000) { coins("1004") != before }
         assertEquals(before - 300, coins("1004"))

@@ -62,7 +62,7 @@ class RechargeTest {
         val cashier = AppHost.next(r) as AntomActivity
         val url = shadowOf(cashier.findViewById<WebView>(R.id.webView)).lastLoadedUrl
         val page = URL(url).readText()
-        assertTrue(page, page.contains("60 coins") && page.contains("状态：未支付"))
+        assertTrue(page, page.contains("60金币") && page.contains("状态：未支付"))
         assertEquals("50000", coinOf1001())
         // The page shows the stored state: a test alone may mark the order paid.
         val order = (GiftRoom.field(GiftRoom.field(AppHost.server, "store")!!, "orders") as Map<*, *>)[url.substringAfter("orderId=")]!!

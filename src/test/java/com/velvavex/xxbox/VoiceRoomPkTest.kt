@@ -75,8 +75,8 @@ class VoiceRoomPkTest {
         assertEquals(View.VISIBLE, pkView.visibility)
         GiftRoom.settle(3000) { TRTCCloud.sharedInstance(RuntimeEnvironment.getApplication()).connectedRoom != null }
         assertEquals("2001", TRTCCloud.sharedInstance(RuntimeEnvironment.getApplication()).connectedRoom)
-        assertEquals("Bob", pkView.findViewById<TextView>(R.id.pk_name_red).text.toString())
-        assertEquals("Alice", pkView.findViewById<TextView>(R.id.pk_name_blue).text.toString())
+        assertEquals("阿宝", pkView.findViewById<TextView>(R.id.pk_name_red).text.toString())
+        assertEquals("小爱", pkView.findViewById<TextView>(R.id.pk_name_blue).text.toString())
 
         GiftRoom.api("1003", "/api/room/enterRoom", """{"roomId":"2002"}""")
         GiftRoom.api("1003", "/api/appGift/sendOnlineGift", """{"roomId":"2002","userIds":["1002"],"giftId":"g2","count":"1"}""")

@@ -132,9 +132,9 @@ class VoiceRoomTest {
         val room = AppHost.next(main, 5000) as VoiceRoomActivity
         AppHost.idle(500)
 
-        assertEquals("Night Owls Game Hall", room.findViewById<TextView>(R.id.tv_room_name).text.toString())
+        assertEquals("夜猫子游戏厅", room.findViewById<TextView>(R.id.tv_room_name).text.toString())
         assertEquals(8, room.findViewById<RecyclerView>(R.id.rv_seat).adapter!!.itemCount)
-        assertTrue(texts(room.findViewById(R.id.rv_message)).any { it.contains("no ads") })
+        assertTrue(texts(room.findViewById(R.id.rv_message)).any { it.contains("禁止发广告") })
         assertTrue(groupMembers("2001").contains("\"1003\""))
         assertEquals("2001", trtc().roomId)
         assertEquals(TRTCCloudDef.TRTCRoleAudience, trtc().role)
@@ -146,8 +146,8 @@ class VoiceRoomTest {
         val room = enterRoom(AppHost.startAt(MainActivity::class.java), "2002")
         room.findViewById<View>(R.id.btn_up).performClick()
         val seats = room.findViewById<RecyclerView>(R.id.rv_seat)
-        AppHost.idle { texts(seats).any { it.endsWith("Carol") } }
-        assertTrue(texts(seats).any { it.endsWith("Carol") })
+        AppHost.idle { texts(seats).any { it.endsWith("可可") } }
+        assertTrue(texts(seats).any { it.endsWith("可可") })
         assertEquals(TRTCCloudDef.TRTCRoleAnchor, trtc().role)
 
         val mine = (0 until seats.adapter!!.itemCount).first { (seats.adapter as VoiceRoomSeatAdapter).getSeatInfo(it).userId == "1003" }
@@ -156,7 +156,7 @@ class VoiceRoomTest {
         confirm.findViewWithText("确认").performClick()
         AppHost.idle { trtc().role == TRTCCloudDef.TRTCRoleAudience }
         assertEquals(TRTCCloudDef.TRTCRoleAudience, trtc().role)
-        assertFalse(texts(seats).any { it.endsWith("Carol") })
+        assertFalse(texts(seats).any { it.endsWith("可可") })
     }
 
     @Test
@@ -250,7 +250,7 @@ class VoiceRoomTest {
         fun menu(entry: String) {
             seats.clickAt(pos)
             val card = room.roomFragment().dialog<MemberDialog>()
-            AppHost.idle { texts(card.requireView()).contains("Alice") }
+            AppHost.idle { texts(card.requireView()).contains("小爱") }
             card.requireView().findViewById<View>(R.id.btn_menu).performClick()
             val pop = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rv_menu)
             AppHost.idle(100)
