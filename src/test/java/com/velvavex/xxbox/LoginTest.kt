@@ -109,8 +109,8 @@ class LoginTest {
         val wrong = if (lastCode("13900000013").getString("data") == "000000") "111111" else "000000"
         enterCode(verify, wrong)
         start.performClick()
-        AppHost.idle { toast() == "Wrong verification code" }
-        assertEquals("Wrong verification code", toast())
+        AppHost.idle { toast() == "验证码错误" }
+        assertEquals("验证码错误", toast())
         assertFalse(verify.isFinishing)
     }
 }

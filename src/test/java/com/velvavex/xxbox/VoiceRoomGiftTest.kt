@@ -191,8 +191,8 @@ class VoiceRoomGiftTest {
         GiftRoom.settle(2000)
         d.requireView().findViewById<View>(R.id.btn_send).performClick()
         val toast = { ShadowToast.getLatestToast()?.let { ShadowToast.getTextOfLatestToast() ?: texts(it.view!!) } }
-        GiftRoom.settle(3000) { toast() == "Not enough coins" }
-        assertEquals("Not enough coins", toast())
+        GiftRoom.settle(3000) { toast() == "金币不足" }
+        assertEquals("金币不足", toast())
         assertEquals(coins, value("1003", "/api/appUser/getUserMoney", "diamond"))
     }
 
