@@ -65,7 +65,7 @@ class VoiceRoomPkTest {
 
     @Test
     fun invitedHostAcceptsAndThePkRunsToItsResult() {
-        // An earlier test's process may have left Bob in room 2001's group, whose copy of the PK start (Alice's side) would reach his app too.
+        // An earlier test's process may have left 1002 in room 2001's group, whose copy of the PK start (1001's side) would reach his app too.
         im("/im/group/quit", """{"groupId":"2001","userId":"1002"}""")
         GiftRoom.seat("1001", "2001", host = true)
         GiftRoom.seat("1002", "2002", host = true)

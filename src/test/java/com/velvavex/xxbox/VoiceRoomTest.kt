@@ -226,7 +226,7 @@ class VoiceRoomTest {
         AppHost.idle(500)
         assertTrue(post("/im/poll?userId=1002&after=0", "", "application/json", emptyMap()).contains("hi bob"))
 
-        // A picture reaches Bob as a URL that the server serves, with the picked file's bytes.
+        // A picture reaches 1002 as a URL that the server serves, with the picked file's bytes.
         pickPicture(room, R.id.btn_pic)
         fun picture() = JSONObject(post("/im/poll?userId=1002&after=0", "", "application/json", emptyMap())).getJSONArray("events")
             .let { e -> (0 until e.length()).map { e.getJSONObject(it) }.lastOrNull { it.getString("elemType") == "image" }?.getString("imageUrl") }
