@@ -1279,6 +1279,7 @@ public class ReplacementServer {
 
     Object income(Req r) {
         String type = r.s("type").isEmpty() ? "1" : r.s("type");
+        store.dateSeeds();
         LocalDate month;
         try { month = r.s("month").isEmpty() ? LocalDate.now(Store.ZONE) : LocalDate.parse(r.s("month").substring(0, 10)); }
         catch (Exception e) { throw bad("Invalid month, expected yyyy-MM-dd"); }

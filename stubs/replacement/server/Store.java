@@ -141,6 +141,8 @@ public class Store {
     final Map<String, String> codes = new HashMap<>();        // phone -> pending code
     final Map<String, String> lastCodes = new HashMap<>();    // phone -> last code sent
     final List<GiftRecord> records = new ArrayList<>();
+    final List<GiftRecord> recent = new ArrayList<>();        // seeded without a time, dated by dateSeeds
+    LocalDateTime seededDay;
     final List<Withdrawal> withdrawals = new ArrayList<>();
     final LinkedHashMap<String, Order> orders = new LinkedHashMap<>();
     final LinkedHashMap<String, Team> teams = new LinkedHashMap<>();
@@ -166,12 +168,27 @@ public class Store {
         }
         LocalDateTime now = LocalDateTime.now(ZONE);
         for (GiftRecord g : seed.giftRecords) {
-            if (g.time.isEmpty()) g.time = now.minusMinutes(g.minutesAgo).format(TS);
+            if (g.time.isEmpty()) recent.add(g);
             Gift gift = gift(g.giftId);
             if (g.value == 0 && gift != null) g.value = gift.price * g.count;
             records.add(g);
         }
         for (Auction a : seed.auctions) a.endTime = now.plusMinutes(a.endInMinutes).format(TS);
+        dateSeeds();
+    }
+
+    /**
+     * Dates the gift records seeded by minutesAgo from now, those of less than a day no earlier than
+     * today's start, and again when the day turns: the day, week and month reads hold them at any hour.
+     */
+    void dateSeeds() {
+        LocalDateTime now = LocalDateTime.now(ZONE), today = now.toLocalDate().atStartOfDay();
+        if (today.equals(seededDay)) return;
+        seededDay = today;
+        for (GiftRecord g : recent) {
+            LocalDateTime t = now.minusMinutes(g.minutesAgo);
+            g.time = (g.minutesAgo < 24 * 60 && t.isBefore(today) ? today : t).format(TS);
+        }
     }
 
     static Store load() {
@@ -541,6 +558,7 @@ public class Store {
             case "12": period = "week"; kind = "count"; inRoom = true; break;
             default: period = "all"; kind = "contribute"; inRoom = false;
         }
+        dateSeeds();
         LocalDateTime from = since(period);
         Map<String, Long> sc = new HashMap<>();
         for (GiftRecord g : records) {
