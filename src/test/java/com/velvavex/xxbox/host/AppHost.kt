@@ -27,6 +27,8 @@ import replacement.server.ReplacementServer
 object AppHost {
 
     val server: ReplacementServer by lazy {
+        // The device keeps its users' and the server's zone, whatever the machine's is.
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Shanghai"))
         ReplacementServer.start(0).also { System.setProperty("xxbox.server", it.address()) }
     }
 
