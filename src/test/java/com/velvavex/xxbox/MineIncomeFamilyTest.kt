@@ -70,13 +70,17 @@ class MineIncomeFamilyTest {
         val income = fromDrawer(AppHost.startAt(MainActivity::class.java), R.id.btn_income)
         until("this month's records") { incomeRecords(income) > 0 }
         click(income.findViewById(R.id.btn_date))
-        val month = LocalDate.now().minusMonths(1).withDayOfMonth(1)
+        // The picker offers this year's months before today: January on any day (on January 1 as the month
+        // already picked). It holds the seeded records only in January, when it is this month.
+        val month = LocalDate.now().withDayOfYear(1)
+        val records = (api("/api/appAccount/income", "token-1001", "type" to "1", "month" to month.toString()) as JSONArray)
+            .let { if (it.length() == 0) 0 else it.getJSONObject(0).getJSONArray("list").length() }
         lateinit var dialog: View
         until("month picker") { income.frag<DialogFragment>()!!.view!!.also { dialog = it }.let { rvItem(it, R.id.rv_date, 11) != null } }
-        click(rvItem(dialog, R.id.rv_date, month.monthValue - 1))
+        click(rvItem(dialog, R.id.rv_date, 0))
         click(dialog.findViewById(R.id.btn_confirm))
         assertEquals(month.format(DateTimeFormatter.ofPattern("yyyy年MM月")), text(income.window.decorView, R.id.btn_date))
-        until("last month has no records") { incomeRecords(income) == 0 }
+        until("January's records") { incomeRecords(income) == records }
     }
 
     @Test
