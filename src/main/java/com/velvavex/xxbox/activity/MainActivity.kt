@@ -8,6 +8,7 @@ import android.view.animation.LinearInterpolator
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.AdaptScreenUtils
@@ -41,10 +42,13 @@ class MainActivity: BaseVBActivity<MainActivityMainBinding>(), View.OnClickListe
      * The three lateinit providers are set by MainActivity$$ARouter$$Autowired. Reading one before
      * injection throws UninitializedPropertyAccessException.
      */
+    @Autowired
     lateinit var mVoiceRoomServiceProvider: IVoiceRoomServiceProvider
 
+    @Autowired
     lateinit var mVoiceRoomManagerProvider: IVoiceRoomManagerProvider
 
+    @Autowired
     lateinit var mVoiceRoomProvider: IVoiceRoomProvider
 
     override fun fitsSystemWindows(): Boolean {
@@ -205,12 +209,14 @@ class MainActivity: BaseVBActivity<MainActivityMainBinding>(), View.OnClickListe
             // quitRoom, then removes the float.
             mVoiceRoomServiceProvider.quitRoom(mVoiceRoomManagerProvider.getRoomId())
             mVoiceRoomManagerProvider.quitRoom()
+            animator.cancel()
             EasyFloat.dismiss("MinimizeFloatTag")
         }
 
         EasyFloat.with(this)
             .setLayout(binding.root){
                 it.setOnClickListener {
+                    animator.cancel()
                     EasyFloat.dismiss("MinimizeFloatTag")
                 }
             }
