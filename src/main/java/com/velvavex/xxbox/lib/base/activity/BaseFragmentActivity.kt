@@ -26,9 +26,10 @@ abstract class BaseFragmentActivity : BaseActivity() {
 
     private fun initFragment() {
         val fragmentManager = supportFragmentManager
+        if (fragmentManager.findFragmentById(R.id.fragment) != null) return
         val transaction = fragmentManager.beginTransaction()
         // replace removes whatever fragment is in the container. After recreation, the restored
-        // fragment is swapped for a new one.
+        // fragment is kept and no new one is added.
         transaction.replace(R.id.fragment, setFragment())
         // The commit runs later, after setContentView has added R.id.fragment. Allowing state loss
         // keeps it from throwing once state is saved.
