@@ -95,6 +95,10 @@ object AudioPlayer {
             return
         }
         mediaPlayer.setOnCompletionListener { finishPlay(true) }
+        mediaPlayer.setOnErrorListener { _, _, _ ->
+            finishPlay(false)
+            true
+        }
         player = mediaPlayer
         playCallback = callback
         isPlaying = true
