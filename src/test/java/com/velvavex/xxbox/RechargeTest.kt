@@ -48,6 +48,8 @@ class RechargeTest {
         val r = recharge()
         assertEquals(XXBoxUtils.formatNumber("50000"), r.findViewById<TextView>(R.id.tv_coin).text.toString())
         assertEquals("300", r.findViewById<TextView>(R.id.tv_chip).text.toString())
+        // Larger balances show in 万 (w) and 千万 (kw), rounded down to one decimal.
+        assertEquals(listOf("1.4w", "15.0kw"), listOf("14000", "150000000").map(XXBoxUtils::formatNumber))
         assertEquals(listOf("pr1", "pr2", "pr3"), products(r).items.map { it.id })
         assertEquals("pr1", products(r).getSelectProductId())
         assertEquals(listOf("60", "6", "300", "30", "980", "98"), r.findViewById<View>(R.id.rv_product).words())

@@ -68,15 +68,15 @@ object XXBoxUtils {
         val double = this?.toDouble() ?: 0.0
         return when {
             double >= 1_0000_0000 -> "${
-                BigDecimal(double / 1_0000_0000).setScale(1, RoundingMode.DOWN)
+                BigDecimal.valueOf(double / 1_000_0000).setScale(1, RoundingMode.DOWN)
             }kw"
 
             double >= 1_0000 -> "${
-                BigDecimal(double / 1_0000).setScale(1, RoundingMode.DOWN)
+                BigDecimal.valueOf(double / 1_0000).setScale(1, RoundingMode.DOWN)
             }w"
 
             double >= 1_000 -> "${
-                BigDecimal(double / 1_000).setScale(1, RoundingMode.DOWN)
+                BigDecimal.valueOf(double / 1_000).setScale(1, RoundingMode.DOWN)
             }k"
 
             else -> DecimalFormat("#.##").format(double)
