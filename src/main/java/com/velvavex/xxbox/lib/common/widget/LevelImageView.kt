@@ -14,6 +14,7 @@ class LevelImageView @JvmOverloads constructor(context: Context, attrs: Attribut
     fun setUserLevel(userLevel: String? = "") {
         if (!userLevel.isNullOrBlank()) {
             // Text that is not an integer throws NumberFormatException here.
+            visibility = VISIBLE
             when (userLevel.toInt() / 10) {
                 1 -> {
                     ImageLoader.loadPagPath(this, "assets://pag/pag_vip_level_01.pag")
@@ -46,7 +47,7 @@ class LevelImageView @JvmOverloads constructor(context: Context, attrs: Attribut
                     ImageLoader.loadPagPath(this, "assets://pag/pag_vip_level_10.pag")
                 }
                 else -> {
-                    // This only ever hides the view. Nothing here makes it visible again.
+                    // This hides the view. A later valid level makes it visible again.
                     visibility = GONE
                 }
             }
