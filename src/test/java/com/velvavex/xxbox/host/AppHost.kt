@@ -40,6 +40,7 @@ object AppHost {
         for ((owner, field) in listOf(
             EventBus::class.java to "defaultInstance",
             Class.forName("androidx.work.impl.WorkManagerImpl") to "sDefaultInstance",
+            Class.forName("androidx.work.impl.WorkManagerImpl") to "sDelegatedInstance",
             Class.forName("androidx.startup.AppInitializer") to "sInstance",
             TRTCCloud::class.java to "sInstance",
             TRTCVoiceRoomImpl::class.java to "sInstance",

@@ -42,7 +42,8 @@ class GiftUrlWork(val context: Context, workerParams: WorkerParameters) : Worker
     }
 
     private fun getGiftUrl(): Result {
-        GiftUrlUseCase().buildUseCaseObservable().subscribe(object : RetrofitResponseCallback<GiftUrlBean>() {
+        var result = Result.success()
+        GiftUrlUseCase().buildUseCaseObservable().blockingSubscribe(object : RetrofitResponseCallback<GiftUrlBean>() {
             override fun onResponse(response: GiftUrlBean?) {
                 super.onResponse(response)
                 // 下载礼物动画到本地
@@ -60,16 +61,16 @@ class GiftUrlWork(val context: Context, workerParams: WorkerParameters) : Worker
 
             override fun onFailure(e: ApiException) {
                 super.onFailure(e)
-                Result.retry()
+                result = Result.retry()
             }
         })
-        return Result.success()
+        return result
     }
 
     fun downloadGift(url: String?, path: String) {
         GiftDownloadUseCase().apply {
             setUrl(url)
-        }.buildUseCaseObservable().subscribe(object : RetrofitInputStreamCallback() {
+        }.buildUseCaseObservable().blockingSubscribe(object : RetrofitInputStreamCallback() {
             override fun onResponse(response: InputStream?) {
                 super.onResponse(response)
                 // Writes to the same path the exists check reads, so later runs skip this
