@@ -151,7 +151,7 @@ object Urls {
         /**
          * 综合搜索
          */
-        const val search = Base_Url + "api/index/search  "
+        const val search = Base_Url + "api/index/search"
 
         /**
          * 用户搜索
