@@ -20,7 +20,10 @@ object FamilyRepository : FamilyDataSource {
     private var mFamilyApi = RetrofitHelper.buildApi(FamilyApi::class.java)
 
     override fun getList(lastTime: String): Single<RetrofitResponse<Any>> {
-        return RetrofitHelper.buildSingle(mFamilyApi.getList(LinkedHashMap()))
+        val map = LinkedHashMap<String, String>().apply {
+            put("lastTime", lastTime)
+        }
+        return RetrofitHelper.buildSingle(mFamilyApi.getList(map))
     }
 
     override fun getInfo(): Single<RetrofitResponse<FamilyInfoBean>> {
