@@ -255,7 +255,7 @@ object VoiceRoomRoomRepository : VoiceRoomRoomDataSource {
         description: String,
         files: List<File>
     ): Single<RetrofitResponse<Any>> {
-        val builder = MultipartBody.Builder()
+        val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
         // The room id goes under the shared "reportId" key. reportApp, reportRecharge and the user
         // report all post to VoiceRoomApi.report and differ only in the "type" part.
         builder.addFormDataPart("reportId", roomId)
@@ -302,7 +302,7 @@ object VoiceRoomRoomRepository : VoiceRoomRoomDataSource {
         description: String,
         files: List<File>
     ): Single<RetrofitResponse<Any>> {
-        val builder = MultipartBody.Builder()
+        val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
         builder.addFormDataPart("reportId", roomId)
         builder.addFormDataPart("reason", reason)
         builder.addFormDataPart("description", description)
@@ -333,7 +333,7 @@ object VoiceRoomRoomRepository : VoiceRoomRoomDataSource {
         description: String,
         files: List<File>
     ): Single<RetrofitResponse<Any>> {
-        val builder = MultipartBody.Builder()
+        val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
         builder.addFormDataPart("reportId", roomId)
         builder.addFormDataPart("reason", reason)
         builder.addFormDataPart("description", description)
