@@ -14,6 +14,7 @@ import com.velvavex.xxbox.lib.model.database.data.SearchHistoryData
 abstract class SearchHistoryDatabase : RoomDatabase() {
 
     companion object {
+        @Volatile
         private var instance: SearchHistoryDatabase? = null
 
         fun getInstance(context: Context): SearchHistoryDatabase {
