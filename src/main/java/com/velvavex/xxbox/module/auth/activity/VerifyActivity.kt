@@ -60,6 +60,7 @@ class VerifyActivity : BaseVBActivity<AuthActivityVerifyBinding>(), View.OnClick
     private fun initCountDown() {
         // Resend stays disabled until the last tick turns it back on.
         mBinding.btnVerify.isEnabled = false
+        mDisposable?.dispose()
         // Emits 0 through mCount inclusive (61 ticks), the first at once and then one per second,
         // so the label counts 60 down to 0.
         mDisposable = Observable.intervalRange(0, mCount + 1, 0, 1, TimeUnit.SECONDS)
