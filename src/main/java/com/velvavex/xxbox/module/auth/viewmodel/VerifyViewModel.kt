@@ -93,5 +93,6 @@ class VerifyViewModel : BaseViewModel() {
         super.onCleared()
         mSendMsgUseCase.clear()
         mUserLoginUseCase.clear()
+        mUserInfoUseCase.clear()
     }
 }
