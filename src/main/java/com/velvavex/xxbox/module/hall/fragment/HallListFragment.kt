@@ -37,7 +37,10 @@ class HallListFragment : BaseRecyclerFragment<RoomInfoData>() {
     /**
      * A null id becomes an empty string; returns this so it can chain after ARouter navigation.
      */
-    fun setId(id: String?) = apply { mId = id.orEmpty() }
+    fun setId(id: String?) = apply {
+        mId = id.orEmpty()
+        (arguments ?: Bundle().also { arguments = it }).putString(ARG_HALL_ID, mId)
+    }
 
     override fun initRecyclerAdapter(): BaseQuickAdapter<RoomInfoData, QuickViewHolder> {
         return RoomListAdapter()
@@ -59,6 +62,7 @@ class HallListFragment : BaseRecyclerFragment<RoomInfoData>() {
 
     override fun initView(view: View, state: Bundle?) {
         super.initView(view, state)
+        mId = arguments?.getString(ARG_HALL_ID) ?: mId
     }
 
     override fun observeViewModel() {
@@ -88,5 +92,9 @@ class HallListFragment : BaseRecyclerFragment<RoomInfoData>() {
         // Clicks from any adapter other than RoomListAdapter are ignored.
         val currentAdapter = adapter as? RoomListAdapter ?: return
         mVoiceRoomProvider.enterVoiceRoomActivity(currentAdapter.getRoomId(position))
+    }
+
+    private companion object {
+        const val ARG_HALL_ID = "hall_list_id"
     }
 }
