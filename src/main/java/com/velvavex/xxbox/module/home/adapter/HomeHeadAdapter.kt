@@ -61,7 +61,6 @@ class HomeHeadAdapter(private val owner: LifecycleOwner, val provider: IVoiceRoo
                     }
             )
             .setIndicator(CircleIndicator(context))
-            .addBannerLifecycleObserver(owner)
     }
 
     /**
@@ -116,6 +115,7 @@ class HomeHeadAdapter(private val owner: LifecycleOwner, val provider: IVoiceRoo
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
         // Not attached to parent here; the RecyclerView attaches the row itself.
         mBinding = HomeLayoutHomeHeadBinding.inflate(LayoutInflater.from(context), parent, false)
+        mBinding.banner.addBannerLifecycleObserver(owner)
         return QuickViewHolder(mBinding.root)
     }
 
