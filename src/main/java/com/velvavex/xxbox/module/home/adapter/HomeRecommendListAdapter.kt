@@ -42,8 +42,8 @@ class HomeRecommendListAdapter(val homeRecommendType: HomeRecommendType) :
         if (item != null) {
             when (homeRecommendType) {
                 HomeRecommendType.Hall -> {
-                    // Only Game and Sing set the label. Any other type leaves tvType with whatever
-                    // a recycled row showed before.
+                    // Only Game and Sing set the label. Any other type clears tvType so a
+                    // recycled row shows no label from before.
                     when (XXBoxUtils.getRoomType(item)) {
                         RoomType.Game -> {
                             tvType.text = context.getString(R.string.str_recommend_type_game)
@@ -53,7 +53,10 @@ class HomeRecommendListAdapter(val homeRecommendType: HomeRecommendType) :
                             tvType.text = context.getString(R.string.str_recommend_type_sing)
                             tvType.setBackgroundResource(R.drawable.home_home_shape_recommend_item_label_sing)
                         }
-                        else -> {}
+                        else -> {
+                            tvType.text = ""
+                            tvType.background = null
+                        }
                     }
 
                     ImageLoader.loadImageRadius(ivSeatAvatar, context, item.roomHeadImg, 14f)
