@@ -101,6 +101,7 @@ class UploadAudioDialog : BaseVBDialogFragment<MineDialogUploadAudioBinding>(), 
             dismiss()
         } else if (v == mBinding.btnClose) {
             AudioPlayer.stopRecord()
+            if (AudioPlayer.isPlaying) AudioPlayer.stopPlay()
             dismiss()
         }
     }
@@ -111,5 +112,12 @@ class UploadAudioDialog : BaseVBDialogFragment<MineDialogUploadAudioBinding>(), 
     override fun dismiss() {
         mDisposable?.dispose()
         super.dismiss()
+    }
+
+    override fun onDestroyView() {
+        AudioPlayer.stopRecord()
+        AudioPlayer.stopPlay()
+        mDisposable?.dispose()
+        super.onDestroyView()
     }
 }
