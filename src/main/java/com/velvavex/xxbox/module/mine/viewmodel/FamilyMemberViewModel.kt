@@ -48,5 +48,6 @@ class FamilyMemberViewModel : BaseViewModel() {
     override fun onCleared() {
         super.onCleared()
         mFamilyMemberUseCase.clear()
+        mKickOutUseCase.clear()
     }
 }
