@@ -107,11 +107,12 @@ class LeaderApplyDetailViewModel : BaseViewModel() {
     }
 
     /**
-     * Only the two upload use cases are cleared here.
+     * The two upload use cases and the apply use case are cleared here.
      */
     override fun onCleared() {
         super.onCleared()
         mUploadImgUseCase.clear()
         mUploadFileUseCase.clear()
+        mLeaderApplyUseCase.clear()
     }
 }
