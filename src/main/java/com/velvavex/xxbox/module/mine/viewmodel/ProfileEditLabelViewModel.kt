@@ -77,5 +77,6 @@ class ProfileEditLabelViewModel : BaseViewModel() {
         super.onCleared()
         mPersonalityLabelUseCase.clear()
         mGameLabelUseCase.clear()
+        mUpdateUserInfoUseCase.clear()
     }
 }
