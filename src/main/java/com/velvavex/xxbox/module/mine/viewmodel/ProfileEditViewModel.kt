@@ -91,6 +91,7 @@ class ProfileEditViewModel : BaseViewModel() {
     override fun onCleared() {
         super.onCleared()
         mUserInfoUseCase.clear()
+        mUploadImgUseCase.clear()
         mUpdateUserInfoUseCase.clear()
     }
 }
