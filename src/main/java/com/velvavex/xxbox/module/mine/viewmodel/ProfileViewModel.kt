@@ -80,5 +80,6 @@ class ProfileViewModel : BaseViewModel() {
     override fun onCleared() {
         super.onCleared()
         mUserInfoUseCase.clear()
+        mUserFollowerUseCase.clear()
     }
 }
