@@ -68,8 +68,9 @@ class AntomActivity : BaseVBActivity<CommonLayoutWebBinding>() {
                         e.printStackTrace()
                     }
                     webView.stopLoading()
+                    return true
                 }
-                // The base result is returned after either branch, so the WebView keeps its
+                // The base result is returned after the http(s) branch, so the WebView keeps its
                 // default handling of the request.
                 return super.shouldOverrideUrlLoading(webView, request)
             }
