@@ -184,18 +184,15 @@ class ReportActivity: BaseVBActivity<VoiceRoomActivityReportBinding>(), ReportPi
             .isDisplayCamera(false)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: java.util.ArrayList<LocalMedia>) {
-                    // One more item is removed when 6 images are chosen: with 3 shown and 6
-                    // chosen, 4 are removed and then 6 inserted.
-                    var number = mReportPicAdapter.data.size
-                    if (result.size == 6) {
-                        number += 1
-                    }
+                    // Every row shown, the add cell included, is removed; the rows for the new
+                    // selection, the add cell included, are then inserted.
+                    val number = mReportPicAdapter.itemCount
                     // Removal is notified before the list is cleared; the new selection then fully
                     // replaces the old images.
                     mReportPicAdapter.notifyItemRangeRemoved(0, number)
                     mReportPicAdapter.data.clear()
                     mReportPicAdapter.data.addAll(result)
-                    mReportPicAdapter.notifyItemRangeInserted(0, result.size)
+                    mReportPicAdapter.notifyItemRangeInserted(0, mReportPicAdapter.itemCount)
                 }
 
                 override fun onCancel() {
