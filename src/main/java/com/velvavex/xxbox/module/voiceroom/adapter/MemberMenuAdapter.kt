@@ -23,9 +23,11 @@ class MemberMenuAdapter : BaseQuickAdapter<MemberMenu, QuickViewHolder>() {
         val value = item?.getResourceString(context) ?: ""
         textView.text = value
         val lineView = holder.getView<View>(R.id.item_v_line)
-        // Only the last row hides its divider. Other rows leave the line's visibility as it was.
+        // Only the last row hides its divider. Other rows show it.
         if (position == items.size - 1) {
             lineView.visibility = View.GONE
+        } else {
+            lineView.visibility = View.VISIBLE
         }
     }
 }
