@@ -28,6 +28,7 @@ class VoiceRoomActivityAdapter(
             // The entry whose id is "1" plays a PAG animation from the local file resolved from
             // its animationId. Every other entry loads imgUrl as a still image into the ImageView.
             if ("1" == it.id) {
+                itemIvActivity?.let { iv -> ImageLoader.loadImage(iv, context, "") }
                 itemPagActivity?.let { view ->
                     ImageLoader.loadPagPath(view, it.animationId?.let { filePath ->
                         XXBoxUtils.getFilePathByAnimId(
@@ -36,6 +37,7 @@ class VoiceRoomActivityAdapter(
                     })
                 }
             } else {
+                itemPagActivity?.let { pv -> ImageLoader.loadPagPath(pv, "") }
                 itemIvActivity?.let { view ->
                     ImageLoader.loadImage(
                         view, context, it.imgUrl
