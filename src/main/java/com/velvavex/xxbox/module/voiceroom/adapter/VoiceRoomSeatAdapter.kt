@@ -2,6 +2,8 @@ package com.velvavex.xxbox.module.voiceroom.adapter
 
 import android.content.Context
 import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -37,6 +39,8 @@ class VoiceRoomSeatAdapter : BaseQuickAdapter<SeatInfoData, QuickViewHolder>(
         SeatInfoData()
     )
 ) {
+    private val emojiHandler = Handler(Looper.getMainLooper())
+
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: SeatInfoData?) {
         val itemIvSeatAvatar = holder.itemView.findViewById<HeadImageView>(R.id.item_iv_seat_avatar)
         val tvSeatNum = holder.itemView.findViewById<TextView>(R.id.item_tv_seat_num)
@@ -93,11 +97,12 @@ class VoiceRoomSeatAdapter : BaseQuickAdapter<SeatInfoData, QuickViewHolder>(
                     // 显示动图
                     itemIvSeatEmoji.visibility = View.VISIBLE
                     ImageLoader.loadGif(itemIvSeatEmoji, context, "${this.emojiUrl}")
-                    // Hides the emoji after 3000 ms. Each emoji posts its own hide, so an earlier
-                    // timer can hide a newer emoji early.
-                    Handler(context.mainLooper).postDelayed({
+                    // Hides the emoji after 3000 ms. A newer emoji on the same view replaces the
+                    // pending hide.
+                    emojiHandler.removeCallbacksAndMessages(itemIvSeatEmoji)
+                    emojiHandler.postAtTime({
                         itemIvSeatEmoji.visibility = View.GONE
-                    }, 3000)
+                    }, itemIvSeatEmoji, SystemClock.uptimeMillis() + 3000)
                 } else if (this is VolumeInfoData) {
                     // 播放音浪动画
                     ImageLoader.loadPagPath(itemIvSeatWave, "assets://pag/pag_seat_wave.pag", 1)
