@@ -8,8 +8,10 @@ import com.velvavex.xxbox.host.AppHost
 import com.velvavex.xxbox.lib.model.bean.base.SeatInfoData
 import com.velvavex.xxbox.module.voiceroom.R
 import com.velvavex.xxbox.module.voiceroom.activity.VoiceRoomTeamActivity
+import com.velvavex.xxbox.module.voiceroom.adapter.PkContributionListAdapter
 import com.velvavex.xxbox.module.voiceroom.adapter.PkListAdapter
 import com.velvavex.xxbox.module.voiceroom.adapter.TeamListAdapter
+import com.velvavex.xxbox.module.voiceroom.dialog.PkContributionListDialog
 import com.velvavex.xxbox.module.voiceroom.dialog.PkDialog
 import com.velvavex.xxbox.module.voiceroom.dialog.PkInviteDialog
 import com.velvavex.xxbox.module.voiceroom.dialog.TeamCreateDialog
@@ -85,6 +87,13 @@ class VoiceRoomPkTest {
         val red = pkView.findViewById<TextView>(R.id.tv_num_red)
         GiftRoom.settle(5000) { red.text.toString() == "10" }
         assertEquals("10", red.text.toString())
+        // The opponent's avatars open the opponent's contributors: 1004's gift to 1001, not 1003's.
+        GiftRoom.api("1004", "/api/room/enterRoom", """{"roomId":"2001"}""")
+        GiftRoom.api("1004", "/api/appGift/sendOnlineGift", """{"roomId":"2001","userIds":["1001"],"giftId":"g1","count":"1"}""")
+        pkView.findViewById<View>(R.id.iv_blue_top_1).performClick()
+        val contributors = f.requireActivity().frag<PkContributionListDialog>()!!.requireView().findViewById<RecyclerView>(R.id.rv_contribution)
+        GiftRoom.settle(3000) { contributors.adapter!!.itemCount > 0 }
+        assertEquals(listOf("1004"), (contributors.adapter as PkContributionListAdapter).items.map { it.userId })
 
         val pk = stored("pks").single { GiftRoom.field(it!!, "state") == "running" }!!
         pk.javaClass.getDeclaredField("end").apply { isAccessible = true }.setLong(pk, System.currentTimeMillis())

@@ -111,9 +111,9 @@ class PkContributionListDialog : BaseVBDialogFragment<VoiceRoomDialogPkContribut
             mPkListAdapter.submitList(it)
         }
 
-        // The first load always asks for the own side's list (user), whatever isMy holds, while
-        // initButton highlights the tab from isMy.
-        mPkContributionViewModel.getContributionList(mVoiceRoomManagerProvider.getPkInfo()?.pkId, mVoiceRoomManagerProvider.getPkInfo()?.user?.userId)
+        // The first load asks for the side that isMy selects, matching the tab that initButton
+        // highlights from isMy.
+        mPkContributionViewModel.getContributionList(mVoiceRoomManagerProvider.getPkInfo()?.pkId, if (isMy) mVoiceRoomManagerProvider.getPkInfo()?.user?.userId else mVoiceRoomManagerProvider.getPkInfo()?.otherUser?.userId)
     }
 
     override fun setAttributes(params: WindowManager.LayoutParams) {
