@@ -119,14 +119,14 @@ fun deliver(parent: Activity, child: Activity) {
     AppHost.idle(300)
 }
 
-/** Clicks [button], which opens PictureSelector's gallery, and answers it with one picked picture. */
-fun pickPicture(context: Activity, button: Int) {
+/** Clicks [button], which opens PictureSelector's gallery, and answers it with [count] picked pictures. */
+fun pickPicture(context: Activity, button: Int, count: Int = 1) {
     // PictureSelector drops a second open within 600 ms of the last on the uptime clock, which starts near 0 here.
     com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.set(null, -600_000L)
     click(context.findViewById(button))
     shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
     val file = File(context.cacheDir, "picked.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)) }
-    SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = file.path }))
+    SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(List(count) { LocalMedia().apply { realPath = file.path } }))
 }
 
 @RunWith(RobolectricTestRunner::class)

@@ -226,12 +226,14 @@ class VoiceRoomTest {
         AppHost.idle(500)
         assertTrue(post("/im/poll?userId=1002&after=0", "", "application/json", emptyMap()).contains("hi bob"))
 
-        // A picture reaches 1002 as a URL that the server serves, with the picked file's bytes.
-        pickPicture(room, R.id.btn_pic)
-        fun picture() = JSONObject(post("/im/poll?userId=1002&after=0", "", "application/json", emptyMap())).getJSONArray("events")
-            .let { e -> (0 until e.length()).map { e.getJSONObject(it) }.lastOrNull { it.getString("elemType") == "image" }?.getString("imageUrl") }
-        AppHost.idle { picture() != null }
-        assertArrayEquals(java.io.File(room.cacheDir, "picked.png").readBytes(), URL(picture()).readBytes())
+        // Each picked picture reaches 1002 as a URL that the server serves, with the picked file's bytes.
+        fun pictures() = JSONObject(post("/im/poll?userId=1002&after=0", "", "application/json", emptyMap())).getJSONArray("events")
+            .let { e -> (0 until e.length()).map { e.getJSONObject(it) }.filter { it.getString("elemType") == "image" }.map { it.getString("imageUrl") } }
+        val sent = pictures().size
+        pickPicture(room, R.id.btn_pic, 2)
+        AppHost.idle { pictures().size == sent + 2 }
+        assertEquals(sent + 2, pictures().size)
+        assertArrayEquals(java.io.File(room.cacheDir, "picked.png").readBytes(), URL(pictures().last()).readBytes())
         im("/im/group/quit", """{"groupId":"2001","userId":"1002"}""")
         api("/api/room/quitRoom", "token-1002", "roomId" to "2001")
     }

@@ -933,6 +933,8 @@ class VoiceRoomFragment :
      */
     override fun onRectPkStart(pkInfo: PkInfoData) {
         if (!pkInfo.pkId.isNullOrBlank()) {
+            mDisposable?.dispose()
+            mDisposable = null
             mBinding.btnPk.visibility = View.GONE
             mBinding.clPk.visibility = View.VISIBLE
             mBinding.clPk.setIncome(pkInfo.income, pkInfo.otherIncome)
@@ -957,6 +959,7 @@ class VoiceRoomFragment :
     override fun onRectPkResult(data: PkResultMsg) {
         mBinding.clPk.onRectPkResult(data, mVoiceRoomManagerProvider.getRoomId())
         mVoiceRoomManagerProvider.disconnectOtherRoom()
+        mDisposable?.dispose()
         mDisposable = Observable.intervalRange(
             0, 21, 0, 1, TimeUnit.SECONDS
         )
@@ -1035,11 +1038,11 @@ class VoiceRoomFragment :
             .setMaxSelectNum(6)
             .isDisplayCamera(false)
             .forResult(object: OnResultCallbackListener<LocalMedia> {
-                // Up to 6 images can be picked, but only result[0] is sent, by its realPath. An
+                // Up to 6 images can be picked, and each is sent by its realPath. An
                 // empty result sends nothing.
                 override fun onResult(result: ArrayList<LocalMedia>) {
-                    if (result.isNotEmpty()) {
-                        result[0]?.also {
+                    result.forEach { media ->
+                        media?.also {
                             mVoiceRoomManagerProvider.sendImage(
                                 mVoiceRoomManagerProvider.getRoomId(),
                                 it.realPath
