@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.QuickViewHolder
@@ -38,6 +40,11 @@ object Spinner {
         val popWindow = CustomPopWindow.PopupWindowBuilder(activity).setView(binding.root)
             .setFocusable(true).setOutsideTouchable(true).create()
         mSpinner = popWindow
+        activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                if (mSpinner === popWindow) mSpinner = null
+            }
+        })
         return popWindow
     }
 
@@ -85,6 +92,8 @@ object Spinner {
             // The last row hides its divider line so the list ends without a trailing separator.
             if (position == items.size - 1) {
                 view.visibility = View.GONE
+            } else {
+                view.visibility = View.VISIBLE
             }
         }
 
