@@ -108,5 +108,7 @@ class PkViewModel : BaseViewModel() {
     override fun onCleared() {
         super.onCleared()
         mGetConfigUseCase.clear()
+        mGetAllRoomManageMicUseCase.clear()
+        mCreatePkUseCase.clear()
     }
 }
