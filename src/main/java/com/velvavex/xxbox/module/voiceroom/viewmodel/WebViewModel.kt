@@ -73,5 +73,6 @@ class WebViewModel : BaseViewModel() {
     override fun onCleared() {
         super.onCleared()
         mPlaceThirdOrderUseCase.clear()
+        mCurrencyChangeUseCase.clear()
     }
 }
