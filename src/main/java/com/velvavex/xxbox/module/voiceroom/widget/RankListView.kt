@@ -31,6 +31,10 @@ class RankListView @JvmOverloads constructor(
             isVisible = false
         } else {
             isVisible = true
+            mBinding.ivHeadImgDisguise2.isVisible = rankInfo.size > 1
+            mBinding.ivHeadImg2.isVisible = rankInfo.size > 1
+            mBinding.ivHeadImgDisguise3.isVisible = rankInfo.size > 2
+            mBinding.ivHeadImg3.isVisible = rankInfo.size > 2
 
             // Only the first three users are shown. Later indices fall through the when and are
             // ignored.
