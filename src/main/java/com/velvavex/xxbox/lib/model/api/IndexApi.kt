@@ -33,6 +33,6 @@ interface IndexApi {
     @POST("https://app.voicehub.example/api/index/userFollow")
     fun userFollow(@Body params: Map<String, String>): Single<RetrofitResponse<Any>>
 
-    @GET("https://app.voicehub.example/api/index/search  ")
+    @GET("https://app.voicehub.example/api/index/search")
     fun search(@QueryMap params: Map<String, String>): Single<RetrofitResponse<List<SearchBean>>>
 }
