@@ -114,7 +114,7 @@ public class ReplacementServer {
             r.base = base;
             r.query = query;
             String ct = Optional.ofNullable(ex.getRequestHeaders().getFirst("Content-Type")).orElse("");
-            if (ct.startsWith("multipart/")) parseMultipart(r, ct, raw);
+            if (ct.startsWith("multipart/form-data")) parseMultipart(r, ct, raw);
             else if (ct.startsWith("application/x-www-form-urlencoded") && !new String(raw, StandardCharsets.UTF_8).trim().startsWith("{")) r.query.putAll(parseQuery(new String(raw, StandardCharsets.UTF_8)));
             else if (raw.length > 0) r.body = parseJson(raw);
             Object data;

@@ -26,7 +26,7 @@ object AppUserRepository : AppUserDataSource {
     }
 
     override fun uploadImg(file: File): Single<RetrofitResponse<String>> {
-        val body = MultipartBody.Builder().run {
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM).run {
             addFormDataPart("file", file.name, file.asRequestBody("image/*".toMediaType()))
             build()
         }
@@ -35,7 +35,7 @@ object AppUserRepository : AppUserDataSource {
     }
 
     override fun uploadFile(file: File): Single<RetrofitResponse<String>> {
-        val body = MultipartBody.Builder().run {
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM).run {
             addFormDataPart("file", file.name, file.asRequestBody("audio/*".toMediaType()))
             build()
         }

@@ -128,7 +128,7 @@ object VoiceRoomUserRepository : VoiceRoomUserDataSource {
         description: String,
         files: List<File>
     ): Single<RetrofitResponse<Any>> {
-        val builder = MultipartBody.Builder()
+        val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
         // The user id travels under the shared "reportId" key. type "2" tells the report endpoint
         // that it names a user, not a room (1), the app (3) or a recharge (4).
         builder.addFormDataPart("reportId", userId)
