@@ -180,7 +180,7 @@ class ReportActivity: BaseVBActivity<VoiceRoomActivityReportBinding>(), ReportPi
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())
             .setImageEngine(GlideEngine.createGlideEngine())
-            .setMaxSelectNum(6)
+            .setMaxSelectNum(ReportPicAdapter.MAX_SELECT)
             .isDisplayCamera(false)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: java.util.ArrayList<LocalMedia>) {

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseMultiItemAdapter
+import com.velvavex.xxbox.lib.common.base.CustomMsgType
 import com.velvavex.xxbox.lib.common.message.CustomMsg
 import com.velvavex.xxbox.lib.common.message.RoomEmojiMsg
 import com.velvavex.xxbox.lib.common.message.RoomEnterMsg
@@ -64,7 +65,7 @@ class VoiceRoomMsgAdapter : BaseMultiItemAdapter<CustomMsg<*>>() {
 
     init {
         // 添加文字消息条目类型
-        addItemType(1025,
+        addItemType(CustomMsgType.ROOM_TEXT,
             object : OnMultiItemAdapterListener<CustomMsg<*>, MsgText> {
                 override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): MsgText {
                     // Inflating with the parent but attachToRoot false gives the root the parent's
@@ -95,7 +96,7 @@ class VoiceRoomMsgAdapter : BaseMultiItemAdapter<CustomMsg<*>>() {
             }
         )
             // 添加进入房间消息条目类型
-            .addItemType(1027,
+            .addItemType(CustomMsgType.ROOM_ENTER,
                 object : OnMultiItemAdapterListener<CustomMsg<*>, MsgEnter> {
                     override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): MsgEnter {
                         val binding = VoiceRoomItemRecyclerVoiceRoomMsgEnterBinding.inflate(LayoutInflater.from(context), parent, false)
@@ -122,7 +123,7 @@ class VoiceRoomMsgAdapter : BaseMultiItemAdapter<CustomMsg<*>>() {
                 }
             )
             // 添加房间公告消息条目类型
-            .addItemType(9998,
+            .addItemType(CustomMsgType.ROOM_ANNOUNCEMENT,
                 object : OnMultiItemAdapterListener<CustomMsg<*>, MsgAnnouncement> {
                     override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): MsgAnnouncement {
                         val binding = VoiceRoomItemRecyclerVoiceRoomMsgAnnouncementBinding.inflate(LayoutInflater.from(context), parent, false)
@@ -143,7 +144,7 @@ class VoiceRoomMsgAdapter : BaseMultiItemAdapter<CustomMsg<*>>() {
                 }
             )
             // 添加礼物消息条目类型
-            .addItemType(1014,
+            .addItemType(CustomMsgType.ROOM_GIFT,
                 object : OnMultiItemAdapterListener<CustomMsg<*>, MsgGift> {
                     override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): MsgGift {
                         val binding = VoiceRoomItemRecyclerVoiceRoomMsgGiftBinding.inflate(LayoutInflater.from(context), parent, false)
@@ -180,7 +181,7 @@ class VoiceRoomMsgAdapter : BaseMultiItemAdapter<CustomMsg<*>>() {
                 }
             )
             // 添加图片消息条目类型
-            .addItemType(9999,
+            .addItemType(CustomMsgType.ROOM_PIC,
                 object : OnMultiItemAdapterListener<CustomMsg<*>, MsgImage> {
                     override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): MsgImage {
                         val binding = VoiceRoomItemRecyclerVoiceRoomMsgImageBinding.inflate(LayoutInflater.from(context), parent, false)
@@ -204,7 +205,7 @@ class VoiceRoomMsgAdapter : BaseMultiItemAdapter<CustomMsg<*>>() {
                 }
             )
             // 添加表情消息条目类型
-            .addItemType(1034,
+            .addItemType(CustomMsgType.ROOM_EMOJI,
                 object : OnMultiItemAdapterListener<CustomMsg<*>, MsgEmoji> {
                     override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): MsgEmoji {
                         val binding = VoiceRoomItemRecyclerVoiceRoomMsgEmojiBinding.inflate(LayoutInflater.from(context), parent, false)
@@ -232,8 +233,8 @@ class VoiceRoomMsgAdapter : BaseMultiItemAdapter<CustomMsg<*>>() {
             .onItemViewType { position, list ->
                 val roomMsg = items[position]
                 // The returned type picks the listener registered above, so every CustomMsg type
-                // placed in the list must match one of the keys 1025, 1027, 9998, 1014, 9999 or
-                // 1034.
+                // placed in the list must match one of the keys ROOM_TEXT, ROOM_ENTER,
+                // ROOM_ANNOUNCEMENT, ROOM_GIFT, ROOM_PIC or ROOM_EMOJI.
                 roomMsg.type
             }
     }

@@ -19,6 +19,7 @@ import com.lzf.easyfloat.enums.SidePattern
 import com.velvavex.xxbox.lib.base.fragment.BaseVBFragment
 import com.velvavex.xxbox.lib.base.recyclerview.itemdecoration.RItemDecorationSpacing
 import com.velvavex.xxbox.lib.base.recyclerview.layoutmanager.NoScrollGridLayoutManager
+import com.velvavex.xxbox.lib.common.base.CustomMsgType
 import com.velvavex.xxbox.lib.common.dialog.CommonDialog
 import com.velvavex.xxbox.lib.common.engine.GlideEngine
 import com.velvavex.xxbox.lib.common.listener.VoiceRoomFragmentListener
@@ -408,8 +409,8 @@ class VoiceRoomFragment :
         // A null official announcement adds nothing. It is appended after the stored history, so
         // it appears as the latest message.
         mVoiceRoomManagerProvider.getRoomInfo().roomAnnouncementOfficial?.also {
-            // 9998: message type of the official announcement
-            addMsgData(CustomMsg(9998, RoomAnnouncementMsg(it)))
+            // message type of the official announcement
+            addMsgData(CustomMsg(CustomMsgType.ROOM_ANNOUNCEMENT, RoomAnnouncementMsg(it)))
         }
     }
 

@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.tencent.trtc.TRTCCloudDef
+import com.velvavex.xxbox.lib.common.base.CustomMsgType
 import com.velvavex.xxbox.lib.common.listener.VoiceRoomFragmentListener
 import com.velvavex.xxbox.lib.common.listener.VolumeInfoData
 import com.velvavex.xxbox.lib.common.message.BaseMsg
@@ -223,19 +224,19 @@ class VoiceRoomManagerProvider : IVoiceRoomManagerProvider {
         mTRTCVoiceRoom?.sendRoomMsg(roomId, message, AccessTokenManager.getUserInfo()) { code, msg ->
             if (code == 0) {
                 // On success the sender's own text is stored and dispatched under the same type
-                // code, 1025, used for received text.
+                // code, ROOM_TEXT, used for received text.
                 val msgBean = RoomTextMsg(message ?: "").apply {
                     this.roomId = roomId
                     this.userInfo = AccessTokenManager.getUserInfo()
                 }
-                addMsgData(CustomMsg(1025, msgBean))
+                addMsgData(CustomMsg(CustomMsgType.ROOM_TEXT, msgBean))
                 // This is a separate instance from the stored one, so the history entry and the
                 // object handed to the listener are not the same.
                 val msgBean1 = RoomTextMsg(message ?: "").apply {
                     this.roomId = roomId
                     this.userInfo = AccessTokenManager.getUserInfo()
                 }
-                mVoiceRoomFragmentListener?.onRecvRoomText(CustomMsg(1025, msgBean1))
+                mVoiceRoomFragmentListener?.onRecvRoomText(CustomMsg(CustomMsgType.ROOM_TEXT, msgBean1))
                 onSendSuccess.invoke()
             } else {
                 onSendError.invoke(code, msg)
@@ -250,12 +251,12 @@ class VoiceRoomManagerProvider : IVoiceRoomManagerProvider {
                     this.roomId = roomId
                     this.userInfo = AccessTokenManager.getUserInfo()
                 }
-                addMsgData(CustomMsg(1034, msgBean))
+                addMsgData(CustomMsg(CustomMsgType.ROOM_EMOJI, msgBean))
                 val msgBean1 = RoomEmojiMsg(emojiUrl ?: "").apply {
                     this.roomId = roomId
                     this.userInfo = AccessTokenManager.getUserInfo()
                 }
-                mVoiceRoomFragmentListener?.onRecvRoomEmoji(CustomMsg(1034, msgBean1))
+                mVoiceRoomFragmentListener?.onRecvRoomEmoji(CustomMsg(CustomMsgType.ROOM_EMOJI, msgBean1))
                 onSendSuccess.invoke()
             } else {
                 onSendError.invoke(code, msg)
@@ -267,16 +268,16 @@ class VoiceRoomManagerProvider : IVoiceRoomManagerProvider {
         mTRTCVoiceRoom?.sendRoomImage(roomId, filePath ?: "", AccessTokenManager.getUserInfo()) { code, msg ->
             if (code == 0) {
                 // The file path is passed for both fields, and unlike text and emoji no roomId is
-                // set. 9999 is the type code images are stored and dispatched under, both sent and
-                // received.
+                // set. ROOM_PIC is the type code images are stored and dispatched under, both sent
+                // and received.
                 val msgBean = RoomImageMsg(filePath, filePath).apply {
                     this.userInfo = AccessTokenManager.getUserInfo()
                 }
-                addMsgData(CustomMsg(9999, msgBean))
+                addMsgData(CustomMsg(CustomMsgType.ROOM_PIC, msgBean))
                 val msgBean1 = RoomImageMsg(filePath, filePath).apply {
                     this.userInfo = AccessTokenManager.getUserInfo()
                 }
-                mVoiceRoomFragmentListener?.onRecvRoomImage(CustomMsg(9999, msgBean1))
+                mVoiceRoomFragmentListener?.onRecvRoomImage(CustomMsg(CustomMsgType.ROOM_PIC, msgBean1))
                 onSendSuccess.invoke()
             } else {
                 onSendError.invoke(code, msg)
@@ -304,8 +305,8 @@ class VoiceRoomManagerProvider : IVoiceRoomManagerProvider {
             override fun onRecvGroupImageMessage(message: String?) {
                 if (message != null) {
                     val msgBean = GsonUtils.fromJson(message, RoomImageMsg::class.java)
-                    addMsgData(CustomMsg(9999, msgBean))
-                    mVoiceRoomFragmentListener?.onRecvRoomImage(CustomMsg(9999, msgBean))
+                    addMsgData(CustomMsg(CustomMsgType.ROOM_PIC, msgBean))
+                    mVoiceRoomFragmentListener?.onRecvRoomImage(CustomMsg(CustomMsgType.ROOM_PIC, msgBean))
                 }
             }
 
@@ -446,7 +447,7 @@ class VoiceRoomManagerProvider : IVoiceRoomManagerProvider {
 
     override fun setPkUrl(pkType: PkType) {
         // This `when` has no else, so it covers every PkType. A new PkType has to be added here
-        // and in the 1102 branch.
+        // and in the BATTLE_START branch.
         mPkUrl = when (pkType) {
             PkType.BattleNum -> {
                 "https://pk.example/mobile/battleList"
@@ -488,46 +489,46 @@ class VoiceRoomManagerProvider : IVoiceRoomManagerProvider {
         LogUtils.e("type : $type")
         LogUtils.json(message)
         when (type) {
-            1001 -> {
+            CustomMsgType.ROOM_BAN -> {
                 val msgBean = GsonUtils.fromJson(data, RoomBanMsg::class.java)
                 mVoiceRoomFragmentListener?.onRecvRoomBan(msgBean)
             }
 
-            1002 -> {
+            CustomMsgType.ROOM_CLOSE -> {
             }
 
-            1003 -> {
+            CustomMsgType.ROOM_WARN -> {
                 val msgBean = GsonUtils.fromJson(data, RoomWarnMsg::class.java)
                 mVoiceRoomFragmentListener?.onRecvRoomWarn(msgBean)
             }
 
-            1004 -> {
+            CustomMsgType.ROOM_CHANGE_INFO -> {
             }
 
-            1005 -> {
+            CustomMsgType.ROOM_CHANGE_HOT -> {
                 val msgBean = GsonUtils.fromJson(data, RoomChangeHotMsg::class.java)
                 mRoomInfoBean?.roomInfo?.hot = msgBean.hot
                 mVoiceRoomFragmentListener?.onRecvRoomHot(msgBean)
             }
 
-            1006 -> {
+            CustomMsgType.ROOM_CHANGE_FOLLOW_COUNT -> {
                 val msgBean = GsonUtils.fromJson(data, RoomChangeFollowCountMsg::class.java)
                 mRoomInfoBean?.roomInfo?.followCount = msgBean.followCount
                 mVoiceRoomFragmentListener?.onRecvRoomFollowCount(msgBean)
             }
 
-            1007 -> {
+            CustomMsgType.ROOM_CHANGE_ANNOUNCEMENT -> {
                 val msgBean = GsonUtils.fromJson(data, RoomChangeAnnouncementMsg::class.java)
                 mRoomInfoBean?.roomInfo?.roomAnnouncement = msgBean.roomAnnouncement
             }
 
-            1008 -> {
+            CustomMsgType.ROOM_CHANGE_RANK_LIST -> {
                 val msgBean = GsonUtils.fromJson(data, RoomChangeRankListMsg::class.java)
                 mRoomInfoBean?.rankInfo = msgBean.rankList
                 mVoiceRoomFragmentListener?.onRecvRoomRankList(msgBean)
             }
 
-            1009 -> {
+            CustomMsgType.ROOM_CHANGE_SEAT_LIST -> {
                 // Read before the seat list is replaced, so switchAnchor can tell whether this
                 // user's own seat changed.
                 val oldSeatType = getSeatType()
@@ -554,7 +555,7 @@ class VoiceRoomManagerProvider : IVoiceRoomManagerProvider {
                 muteRemoteAudio(userIdList)
             }
 
-            1010 -> {
+            CustomMsgType.ROOM_CHANGE_IDENTITY -> {
                 val msgBean = GsonUtils.fromJson(data, RoomChangeIdentityMsg::class.java)
                 // The stored identity changes only when the message is about this user. The
                 // listener gets every identity change.
@@ -564,53 +565,53 @@ class VoiceRoomManagerProvider : IVoiceRoomManagerProvider {
                 mVoiceRoomFragmentListener?.onRecvRoomIdentity(msgBean)
             }
 
-            1011 -> {
+            CustomMsgType.ROOM_CHANGE_ACTIVITY_LIST -> {
             }
 
-            1012 -> {
+            CustomMsgType.ROOM_CHANGE_MODE -> {
                 val msgBean = GsonUtils.fromJson(data, RoomChangModeMsg::class.java)
                 mVoiceRoomFragmentListener?.onRecvRoomMode(CustomMsg(type, msgBean))
             }
 
-            1013 -> {
+            CustomMsgType.ROOM_CHANGE_BG -> {
                 val msgBean = GsonUtils.fromJson(data, RoomChangeBgMsg::class.java)
                 mRoomInfoBean?.roomInfo?.bgImageUrl = msgBean.bgImageUrl
                 mVoiceRoomFragmentListener?.onRecvRoomBg(msgBean)
                 //背景
             }
 
-            1014 -> {
+            CustomMsgType.ROOM_GIFT -> {
                 val msgBean = GsonUtils.fromJson(data, RoomGiftMsg::class.java)
                 addMsgData(CustomMsg(type, msgBean))
                 mVoiceRoomFragmentListener?.onRecvRoomGift(CustomMsg(type, msgBean))
                 //送礼
             }
 
-            1015 -> {
+            CustomMsgType.ROOM_CARD -> {
                 val msgBean = GsonUtils.fromJson(data, RoomCardMsg::class.java)
                 mVoiceRoomFragmentListener?.onRecvRoomCard(CustomMsg(type, msgBean))
             }
 
-            1016 -> {
+            CustomMsgType.ROOM_CHAT_MODE -> {
                 val msgBean = GsonUtils.fromJson(data, RoomChatModeMsg::class.java)
                 mRoomInfoBean?.roomInfo?.screenState = msgBean.chatMode
                 mVoiceRoomFragmentListener?.onRecvRoomChatMode(CustomMsg(type, msgBean))
                 //发言模式
             }
 
-            1017 -> {
+            CustomMsgType.ROOM_INVITE_UP -> {
                 val msgBean = GsonUtils.fromJson(data, RoomInviteUpMsg::class.java)
                 mVoiceRoomFragmentListener?.onRecvRoomInviteUp(msgBean)
                 //邀请上麦
             }
 
-            1018 -> {
+            CustomMsgType.ROOM_KICK_DOWN -> {
                 val msgBean = GsonUtils.fromJson(data, RoomKickDownMsg::class.java)
                 mVoiceRoomFragmentListener?.onRecvRoomKickDown(msgBean)
                 //抱下麦
             }
 
-            1019 -> {
+            CustomMsgType.ROOM_SEAT_MUTE -> {
                 val msgBean = GsonUtils.fromJson(data, RoomSeatMuteMsg::class.java)
                 if (msgBean.userId == AccessTokenManager.getUserId()) {
                     // The new state is stored and then read back through muteType, which is
@@ -624,45 +625,45 @@ class VoiceRoomManagerProvider : IVoiceRoomManagerProvider {
                 //麦位禁麦
             }
 
-            1020 -> {
+            CustomMsgType.ROOM_KICK_OUT -> {
                 val msgBean = GsonUtils.fromJson(data, RoomKickOutMsg::class.java)
                 mVoiceRoomFragmentListener?.onRecvRoomKickOut(msgBean)
                 //踢出房间
             }
 
-            1021 -> {
+            CustomMsgType.ROOM_SEAT_POPULARITY_STATE -> {
                 val msgBean = GsonUtils.fromJson(data, RoomPopularityStateMsg::class.java)
                 mRoomInfoBean?.roomInfo?.popularityState = msgBean.popularityState
                 mVoiceRoomFragmentListener?.onRecvPopularityState(msgBean)
             }
 
-            1022 -> {
+            CustomMsgType.ROOM_SEAT_EMOJI -> {
             }
 
-            1023 -> {
+            CustomMsgType.ROOM_ANNOUNCEMENT_FUll -> {
             }
 
-            1024 -> {
+            CustomMsgType.ROOM_ANNOUNCEMENT_TOP -> {
             }
 
-            1025 -> {
+            CustomMsgType.ROOM_TEXT -> {
                 val msgBean = GsonUtils.fromJson(data, RoomTextMsg::class.java)
                 addMsgData(CustomMsg(type, msgBean))
                 mVoiceRoomFragmentListener?.onRecvRoomText(CustomMsg(type, msgBean))
             }
 
-            1026 -> {
+            CustomMsgType.ROOM_PROHIBITION -> {
                 val msgBean = GsonUtils.fromJson(data, RoomProhibitionMsg::class.java)
                 mVoiceRoomFragmentListener?.onRecvRoomProhibitionMsg(msgBean)
             }
 
-            1027 -> {
+            CustomMsgType.ROOM_ENTER -> {
                 val msgBean = GsonUtils.fromJson(data, RoomEnterMsg::class.java)
                 addMsgData(CustomMsg(type, msgBean))
                 mVoiceRoomFragmentListener?.onRecvRoomEnterMsg(CustomMsg(type, msgBean))
             }
 
-            2002 -> {
+            CustomMsgType.GAME_CHANGE_REDICT -> {
                 val oldSeatType = getSeatType()
                 val msgBean = GsonUtils.fromJson(data, RoomRedictChangeMsg::class.java)
                 mRoomInfoBean?.redictInfo = msgBean.redictInfo
@@ -684,12 +685,12 @@ class VoiceRoomManagerProvider : IVoiceRoomManagerProvider {
 
             }
 
-            1029 -> {
+            CustomMsgType.TEAM_GO -> {
                 val msgBean = GsonUtils.fromJson(data, TeamGoMsg::class.java)
                 mVoiceRoomFragmentListener?.onRecvTeamGo(msgBean)
             }
 
-            1030 -> {
+            CustomMsgType.TEAM_CHANGE -> {
                 val msgBean = GsonUtils.fromJson(data, TeamInfoChangeMsg::class.java)
                 // Already in a team: only messages for that same teamId count, and a result of
                 // TeamNone is treated as leaving. Not in a team: the user joins only if listed
@@ -721,7 +722,7 @@ class VoiceRoomManagerProvider : IVoiceRoomManagerProvider {
                 }
             }
 
-            1031 -> {
+            CustomMsgType.TEAM_DISBAND -> {
                 val msgBean = GsonUtils.fromJson(data, BaseMsg::class.java)
                 val oldTeamType = getTeamType()
                 // Clears the team without checking its teamId.
@@ -730,18 +731,18 @@ class VoiceRoomManagerProvider : IVoiceRoomManagerProvider {
                 switchTeamType(oldTeamType, getTeamType(), "team_disband")
             }
 
-            1034 -> {
+            CustomMsgType.ROOM_EMOJI -> {
                 val msgBean = GsonUtils.fromJson(data, RoomEmojiMsg::class.java)
                 addMsgData(CustomMsg(type, msgBean))
                 mVoiceRoomFragmentListener?.onRecvRoomEmoji(CustomMsg(type, msgBean))
             }
 
-            1101 -> {
+            CustomMsgType.BATTLE_CHANGE -> {
                 val msgBean = GsonUtils.fromJson(data, PkInfoData::class.java)
                 mVoiceRoomFragmentListener?.onRectPKChange(msgBean)
             }
 
-            1102 -> {
+            CustomMsgType.BATTLE_START -> {
                 val msgBean = GsonUtils.fromJson(data, PkInfoData::class.java)
                 mPkInfoData = msgBean
                 // Same mapping as setPkUrl. The `when` is exhaustive, so there is no fallback URL.
@@ -756,7 +757,7 @@ class VoiceRoomManagerProvider : IVoiceRoomManagerProvider {
                 mVoiceRoomFragmentListener?.onRectPkStart(msgBean)
             }
 
-            1103 -> {
+            CustomMsgType.BATTLE_INVITE -> {
                 val msgBean = GsonUtils.fromJson(data, PkInviteMsg::class.java)
                 // Shown only when someone else sent the invite and this user holds the anchor
                 // seat.
@@ -765,7 +766,7 @@ class VoiceRoomManagerProvider : IVoiceRoomManagerProvider {
                 }
             }
 
-            1104 -> {
+            CustomMsgType.BATTLE_RESULT -> {
                 val msgBean = GsonUtils.fromJson(data, PkResultMsg::class.java)
                 // The PK state goes back to the same defaults stopTRTC sets.
                 mPkInfoData = null
@@ -773,7 +774,7 @@ class VoiceRoomManagerProvider : IVoiceRoomManagerProvider {
                 mVoiceRoomFragmentListener?.onRectPkResult(msgBean)
             }
 
-            3001 -> {
+            CustomMsgType.MONEY -> {
                 val msgBean = GsonUtils.fromJson(data, MoneyMsg::class.java)
                 val userInfo = AccessTokenManager.getUserInfo()
                 // Only the coin field of the stored user info changes; the rest is written back as

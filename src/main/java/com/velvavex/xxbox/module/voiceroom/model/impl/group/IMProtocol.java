@@ -1,5 +1,6 @@
 package com.velvavex.xxbox.module.voiceroom.model.impl.group;
 
+import com.velvavex.xxbox.lib.common.base.CustomMsgType;
 import com.velvavex.xxbox.lib.model.bean.base.UserInfoData;
 
 import org.json.JSONException;
@@ -38,9 +39,9 @@ public class IMProtocol {
             chatJson.put("userInfo", userInfo);
 
             finalJson.put("data", chatJson);
-            // Only type and the content key differ from the emoji payload, which uses 1034 and
-            // emojiUrl.
-            finalJson.put("type", 1025);
+            // Only type and the content key differ from the emoji payload, which uses ROOM_EMOJI
+            // and emojiUrl.
+            finalJson.put("type", CustomMsgType.ROOM_TEXT);
 
 
         } catch (JSONException e) {
@@ -76,7 +77,7 @@ public class IMProtocol {
             chatJson.put("userInfo", userInfo);
 
             finalJson.put("data", chatJson);
-            finalJson.put("type", 1034);
+            finalJson.put("type", CustomMsgType.ROOM_EMOJI);
 
         } catch (JSONException e) {
             throw new RuntimeException(e);
