@@ -47,10 +47,10 @@ class HomeRecommendPagerAdapter(private val provider: IVoiceRoomProvider) :
         listAdapter.setOnItemClickListener { baseQuickAdapter, _, position ->
             when ((baseQuickAdapter as HomeRecommendListAdapter).homeRecommendType) {
 
-                HomeRecommendType.Hall -> provider.enterVoiceRoomActivity((baseQuickAdapter.items[position] as RoomInfoData).roomId ?: "")
+                HomeRecommendType.Hall -> provider.enterVoiceRoomActivity(baseQuickAdapter.items[position].roomId ?: "")
                 HomeRecommendType.Anchor -> {
                     ARouter.getInstance().build("/mine/ProfileActivity")
-                        .withString("user_id", (baseQuickAdapter.items[position] as RoomInfoData).userId)
+                        .withString("user_id", baseQuickAdapter.items[position].userId)
                         .navigation()
                 }
                 else -> {}

@@ -56,7 +56,7 @@ class MarketListFragment : BaseRecyclerFragment<PropInfoData>() {
 
     override fun initView(view: View, state: Bundle?) {
         super.initView(view, state)
-        (mBinding as BaseFragmentRecyclerViewBinding).recyclerView.layoutParams.also {
+        mBinding.recyclerView.layoutParams.also {
             // The cast assumes the RecyclerView sits directly inside a SmartRefreshLayout; any
             // other parent throws ClassCastException. The margins are changed in place after
             // super.initView has set up the layout.

@@ -9,7 +9,6 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.velvavex.xxbox.lib.base.recyclerview.layoutmanager.NoScrollLinearLayoutManager
 import com.velvavex.xxbox.lib.model.bean.appAccount.IncomeBean
-import com.velvavex.xxbox.lib.model.bean.appAccount.IncomeData
 import com.velvavex.xxbox.lib.model.enums.IncomeType
 import com.velvavex.xxbox.module.mine.R
 import com.velvavex.xxbox.module.mine.dialog.IncomeDetailDialog
@@ -34,8 +33,7 @@ class IncomeAdapter(
         // is shown through the fragment manager passed in.
         mIncomeDataAdapter.setOnItemClickListener { adapter, view, position ->
             if (mIncomeDataAdapter.incomeType == IncomeType.Income) {
-                // The cast holds because the inner adapter only holds IncomeData items.
-                val incomeData = adapter.items[position] as IncomeData
+                val incomeData = adapter.items[position]
                 IncomeDetailDialog().setIncomeData(incomeData).show(childFragmentManager)
             }
         }

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.QuickViewHolder
-import com.velvavex.xxbox.lib.base.databinding.BaseFragmentRecyclerViewBinding
 import com.velvavex.xxbox.lib.base.fragment.BaseRecyclerFragment
 import com.velvavex.xxbox.lib.common.adapter.UserListAdapter
 import com.velvavex.xxbox.lib.common.databinding.CommonLayoutEmptyBinding
@@ -29,11 +28,10 @@ class MeFollowFragment : BaseRecyclerFragment<UserInfoData>() {
 
     override fun initView(view: View, state: Bundle?) {
         super.initView(view, state)
-        // The title is added to the head container of the base layout. The cast below throws
-        // ClassCastException if mBinding is any other binding type.
+        // The title is added to the head container of the base layout.
         val headBinding = CommonLayoutTitleBinding.inflate(layoutInflater)
         headBinding.tvTitle.text = this.getString(R.string.str_mine_me_follow)
-        (mBinding as BaseFragmentRecyclerViewBinding).head.addView(headBinding.root)
+        mBinding.head.addView(headBinding.root)
     }
 
     override fun observeViewModel() {

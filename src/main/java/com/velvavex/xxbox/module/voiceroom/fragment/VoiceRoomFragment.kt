@@ -349,10 +349,10 @@ class VoiceRoomFragment :
         mBinding.rvMessage.layoutManager = LinearLayoutManager(context)
         mBinding.rvMessage.adapter = mVoiceRoomMessageAdapter.apply {
             addAll(mVoiceRoomManagerProvider.getVoiceRoomMessageList())
-            // Each chat item is cast to CustomMsg whose data is a BaseMsg. An item of any other
-            // shape throws ClassCastException on tap.
+            // Each chat item's data is cast to BaseMsg. Data of any other type throws
+            // ClassCastException on tap.
             addOnItemChildClickListener(R.id.item_iv_head_img) { adapter, _, position ->
-                MemberDialog().setUserId(((adapter.items[position] as CustomMsg<*>).data as BaseMsg).userInfo.userId)
+                MemberDialog().setUserId((adapter.items[position].data as BaseMsg).userInfo.userId)
                     .setRoomId(mVoiceRoomManagerProvider.getRoomId())
                     .setIdentity(mVoiceRoomManagerProvider.getIdentity())
                     .setSeatInfo(mVoiceRoomManagerProvider.getRoomSeatRedictInfo())
@@ -380,7 +380,7 @@ class VoiceRoomFragment :
                     }
             }
             addOnItemChildClickListener(R.id.item_tv_name) { adapter, view, position ->
-                MemberDialog().setUserId(((adapter.items[position] as CustomMsg<*>).data as BaseMsg).userInfo.userId)
+                MemberDialog().setUserId((adapter.items[position].data as BaseMsg).userInfo.userId)
                     .setRoomId(mVoiceRoomManagerProvider.getRoomId())
                     .setIdentity(mVoiceRoomManagerProvider.getIdentity())
                     .setSeatInfo(mVoiceRoomManagerProvider.getRoomSeatRedictInfo())

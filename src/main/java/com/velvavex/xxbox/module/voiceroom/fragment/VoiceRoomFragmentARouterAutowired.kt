@@ -14,7 +14,7 @@ public class `VoiceRoomFragment$$ARouter$$Autowired` : ISyringe {
   /**
    * Holds the serialization service that inject looks up from ARouter.
    */
-  private var serializationService: SerializationService? = null as SerializationService?
+  private var serializationService: SerializationService? = null
 
   override fun inject(`target`: Any?) {
     this.serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
