@@ -28,8 +28,7 @@ class FollowMeFragment : BaseRecyclerFragment<UserInfoData>() {
     }
 
     override fun emptyView(): View {
-        val root = CommonLayoutEmptyBinding.inflate(layoutInflater).root
-        return root
+        return CommonLayoutEmptyBinding.inflate(layoutInflater).root
     }
 
     override fun initView(view: View, state: Bundle?) {
