@@ -48,11 +48,11 @@ class DressActivity : BaseVBActivity<MarketActivityDressBinding>() {
     private fun initViewPager() {
         val fragmentList = ArrayList<Fragment>()
         //头像框 Fragment
-        val hairFragment = ARouter.getInstance().build("/Market/DressListFragment")
+        val avatarFrameFragment = ARouter.getInstance().build("/Market/DressListFragment")
             .withSerializable("dress_type", DressType.HeadImgDisguise)
             .navigation() as Fragment
         // Only one page exists, so the pager holds a single fragment.
-        fragmentList.add(hairFragment)
+        fragmentList.add(avatarFrameFragment)
         mBinding.vpDress.adapter =
             ViewPagerFragmentAdapter(supportFragmentManager, lifecycle, fragmentList)
     }

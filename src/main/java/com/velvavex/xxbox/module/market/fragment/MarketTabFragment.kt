@@ -60,11 +60,11 @@ class MarketTabFragment : BaseVBFragment<MarketFragmentMarketBinding>() {
             listTabs.add(TabEntity(info.name))
         }
 
-        val adapTab = MarketTabAdapter().apply {
+        val tabAdapter = MarketTabAdapter().apply {
             submitList(listTabs)
             setViewPager2(mBinding.vpMarket)
         }
-        mBinding.tabMarket.setUpWithAdapter(adapTab)
+        mBinding.tabMarket.setUpWithAdapter(tabAdapter)
     }
 
     override fun observeViewModel() {

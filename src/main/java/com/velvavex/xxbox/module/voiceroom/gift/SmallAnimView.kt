@@ -41,16 +41,16 @@ class SmallAnimView @JvmOverloads constructor(
         val set = AnimatorSet()
         // Starts one screen width to the right, fully off screen, and slides in to its laid-out
         // position.
-        val animator1 = ObjectAnimator.ofFloat(this, "translationX", ScreenUtils.getScreenWidth().toFloat(), 0f)
-        animator1.duration = 200 * 6
-        val animator2 = ObjectAnimator.ofFloat(this, "translationX", 0f, -ScreenUtils.getScreenWidth().toFloat())
-        animator2.duration = 200 * 6
+        val slideIn = ObjectAnimator.ofFloat(this, "translationX", ScreenUtils.getScreenWidth().toFloat(), 0f)
+        slideIn.duration = 200 * 6
+        val slideOut = ObjectAnimator.ofFloat(this, "translationX", 0f, -ScreenUtils.getScreenWidth().toFloat())
+        slideOut.duration = 200 * 6
         // Holds at 0 so the view stays on screen for 6000 ms between slide-in and slide-out. The
         // whole run is 1200 + 6000 + 1200 = 8400 ms.
-        val animator3 = ObjectAnimator.ofFloat(this, "translationX", 0f, 0f)
-        animator3.duration = 200 * 30
+        val hold = ObjectAnimator.ofFloat(this, "translationX", 0f, 0f)
+        hold.duration = 200 * 30
         //顺序执行
-        set.playSequentially(animator1, animator3, animator2)
+        set.playSequentially(slideIn, hold, slideOut)
         // The listener goes on the whole set, so its end callback fires once, after all three
         // steps.
         set.addListener(mListener)

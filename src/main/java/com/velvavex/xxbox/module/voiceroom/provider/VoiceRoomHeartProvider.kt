@@ -72,9 +72,9 @@ class VoiceRoomHeartProvider : IVoiceRoomHeartProvider {
      * further ticks and a request already sent still completes.
      */
     private fun roomHeart(roomId: String?) {
-        val rhuc = RoomHeartUseCase()
-        rhuc.setRoomId(roomId)
-        rhuc.buildUseCaseObservable()
+        val roomHeartUseCase = RoomHeartUseCase()
+        roomHeartUseCase.setRoomId(roomId)
+        roomHeartUseCase.buildUseCaseObservable()
                 .subscribe(object : RetrofitResponseCallback<Any>() {
                     override fun onResponse(response: Any?) {
                         super.onResponse(response)
@@ -88,9 +88,9 @@ class VoiceRoomHeartProvider : IVoiceRoomHeartProvider {
     }
 
     private fun roomRedictHeart(roomId: String?) {
-        val rrhuc = RoomRedictHeartUseCase()
-        rrhuc.setRoomId(roomId)
-        rrhuc.buildUseCaseObservable()
+        val redictHeartUseCase = RoomRedictHeartUseCase()
+        redictHeartUseCase.setRoomId(roomId)
+        redictHeartUseCase.buildUseCaseObservable()
                 .subscribe(object : RetrofitResponseCallback<Any>() {
                     override fun onResponse(response: Any?) {
                         super.onResponse(response)
@@ -103,9 +103,9 @@ class VoiceRoomHeartProvider : IVoiceRoomHeartProvider {
     }
 
     private fun roomNormalHeart(roomId: String?) {
-        val rnhuc = RoomNormalHeartUseCase()
-        rnhuc.setRoomId(roomId)
-        rnhuc.buildUseCaseObservable()
+        val normalHeartUseCase = RoomNormalHeartUseCase()
+        normalHeartUseCase.setRoomId(roomId)
+        normalHeartUseCase.buildUseCaseObservable()
                 .subscribe(object : RetrofitResponseCallback<Any>() {
                     override fun onResponse(response: Any?) {
                         super.onResponse(response)

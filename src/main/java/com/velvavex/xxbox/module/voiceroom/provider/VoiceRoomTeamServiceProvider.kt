@@ -35,9 +35,9 @@ class VoiceRoomTeamServiceProvider : IVoiceRoomTeamServiceProvider {
     ) {
         // A new use case is built for each call, so the parameters of one create never leak into
         // another.
-        val tcuc = TeamCreateUseCase()
-        tcuc.setCreateTeamGame(hallId, region, dan, requirement, tag)
-        tcuc.buildUseCaseObservable()
+        val teamCreateUseCase = TeamCreateUseCase()
+        teamCreateUseCase.setCreateTeamGame(hallId, region, dan, requirement, tag)
+        teamCreateUseCase.buildUseCaseObservable()
             .subscribe(object : RetrofitResponseCallback<TeamInfoData?>() {
                 override fun onResponse(response: TeamInfoData?) {
                     super.onResponse(response)
@@ -53,9 +53,9 @@ class VoiceRoomTeamServiceProvider : IVoiceRoomTeamServiceProvider {
      * EventBusHelper event, and a null response posts nothing.
      */
     override fun createTeamSing(hallId: String, style: String, requirement: String, tag: String) {
-        val tcuc = TeamCreateUseCase()
-        tcuc.setCreateTeamSing(hallId, style, requirement, tag)
-        tcuc.buildUseCaseObservable()
+        val teamCreateUseCase = TeamCreateUseCase()
+        teamCreateUseCase.setCreateTeamSing(hallId, style, requirement, tag)
+        teamCreateUseCase.buildUseCaseObservable()
             .subscribe(object : RetrofitResponseCallback<TeamInfoData?>() {
                 override fun onResponse(response: TeamInfoData?) {
                     super.onResponse(response)
@@ -70,9 +70,9 @@ class VoiceRoomTeamServiceProvider : IVoiceRoomTeamServiceProvider {
      * teamId may be null. The returned seat list is received but not passed on from here.
      */
     override fun joinTeam(hallId: String, teamId: String?) {
-        val tjuc = TeamJoinUseCase()
-        tjuc.joinTeam(hallId, teamId)
-        tjuc.buildUseCaseObservable()
+        val teamJoinUseCase = TeamJoinUseCase()
+        teamJoinUseCase.joinTeam(hallId, teamId)
+        teamJoinUseCase.buildUseCaseObservable()
             .subscribe(object : RetrofitResponseCallback<List<SeatInfoData>>() {
                 override fun onResponse(response: List<SeatInfoData>?) {
                     super.onResponse(response)
@@ -81,9 +81,9 @@ class VoiceRoomTeamServiceProvider : IVoiceRoomTeamServiceProvider {
     }
 
     override fun leaveTeam(hallId: String, teamId: String?) {
-        val tluc = TeamLeaveUseCase()
-        tluc.leaveTeam(hallId, teamId)
-        tluc.buildUseCaseObservable().subscribe(object : RetrofitResponseCallback<Any?>() {
+        val teamLeaveUseCase = TeamLeaveUseCase()
+        teamLeaveUseCase.leaveTeam(hallId, teamId)
+        teamLeaveUseCase.buildUseCaseObservable().subscribe(object : RetrofitResponseCallback<Any?>() {
             override fun onResponse(response: Any?) {
                 super.onResponse(response)
             }
@@ -94,9 +94,9 @@ class VoiceRoomTeamServiceProvider : IVoiceRoomTeamServiceProvider {
      * teamId may be null. The response is not used beyond the base callback.
      */
     override fun go(teamId: String?) {
-        val tguc = TeamGoUseCase()
-        tguc.go(teamId)
-        tguc.buildUseCaseObservable().subscribe(object : RetrofitResponseCallback<Any?>() {
+        val teamGoUseCase = TeamGoUseCase()
+        teamGoUseCase.go(teamId)
+        teamGoUseCase.buildUseCaseObservable().subscribe(object : RetrofitResponseCallback<Any?>() {
             override fun onResponse(response: Any?) {
                 super.onResponse(response)
             }
