@@ -19,6 +19,7 @@ import com.lzf.easyfloat.enums.SidePattern
 import com.velvavex.xxbox.lib.base.fragment.BaseVBFragment
 import com.velvavex.xxbox.lib.base.recyclerview.itemdecoration.RItemDecorationSpacing
 import com.velvavex.xxbox.lib.base.recyclerview.layoutmanager.NoScrollGridLayoutManager
+import com.velvavex.xxbox.lib.common.base.CustomMsgType
 import com.velvavex.xxbox.lib.common.dialog.CommonDialog
 import com.velvavex.xxbox.lib.common.engine.GlideEngine
 import com.velvavex.xxbox.lib.common.listener.VoiceRoomFragmentListener
@@ -348,10 +349,10 @@ class VoiceRoomFragment :
         mBinding.rvMessage.layoutManager = LinearLayoutManager(context)
         mBinding.rvMessage.adapter = mVoiceRoomMessageAdapter.apply {
             addAll(mVoiceRoomManagerProvider.getVoiceRoomMessageList())
-            // Each chat item is cast to CustomMsg whose data is a BaseMsg. An item of any other
-            // shape throws ClassCastException on tap.
+            // Each chat item's data is cast to BaseMsg. Data of any other type throws
+            // ClassCastException on tap.
             addOnItemChildClickListener(R.id.item_iv_head_img) { adapter, _, position ->
-                MemberDialog().setUserId(((adapter.items[position] as CustomMsg<*>).data as BaseMsg).userInfo.userId)
+                MemberDialog().setUserId((adapter.items[position].data as BaseMsg).userInfo.userId)
                     .setRoomId(mVoiceRoomManagerProvider.getRoomId())
                     .setIdentity(mVoiceRoomManagerProvider.getIdentity())
                     .setSeatInfo(mVoiceRoomManagerProvider.getRoomSeatRedictInfo())
@@ -379,7 +380,7 @@ class VoiceRoomFragment :
                     }
             }
             addOnItemChildClickListener(R.id.item_tv_name) { adapter, view, position ->
-                MemberDialog().setUserId(((adapter.items[position] as CustomMsg<*>).data as BaseMsg).userInfo.userId)
+                MemberDialog().setUserId((adapter.items[position].data as BaseMsg).userInfo.userId)
                     .setRoomId(mVoiceRoomManagerProvider.getRoomId())
                     .setIdentity(mVoiceRoomManagerProvider.getIdentity())
                     .setSeatInfo(mVoiceRoomManagerProvider.getRoomSeatRedictInfo())
@@ -408,8 +409,8 @@ class VoiceRoomFragment :
         // A null official announcement adds nothing. It is appended after the stored history, so
         // it appears as the latest message.
         mVoiceRoomManagerProvider.getRoomInfo().roomAnnouncementOfficial?.also {
-            // 9998: message type of the official announcement
-            addMsgData(CustomMsg(9998, RoomAnnouncementMsg(it)))
+            // message type of the official announcement
+            addMsgData(CustomMsg(CustomMsgType.ROOM_ANNOUNCEMENT, RoomAnnouncementMsg(it)))
         }
     }
 
