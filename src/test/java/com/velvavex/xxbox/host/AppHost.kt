@@ -36,6 +36,11 @@ object AppHost {
         for ((owner, field) in listOf(ARouter::class.java to "hasInit", LogisticsCenter::class.java to "registerByPlugin",
             Class.forName("com.alibaba.android.arouter.launcher._ARouter") to "hasInit")) setStatic(owner, field, false)
         Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear").apply { isAccessible = true }.invoke(null)
+        // Its workers die with it, before the Rx pools that they subscribe on are swapped under them.
+        androidx.work.impl.WorkManagerImpl.getInstance()?.run {
+            cancelAllWork().result.get(5, java.util.concurrent.TimeUnit.SECONDS)
+            (configuration.executor as java.util.concurrent.ExecutorService).run { shutdownNow(); awaitTermination(5, java.util.concurrent.TimeUnit.SECONDS) }
+        }
         // The SDK singletons die with the process too.
         for ((owner, field) in listOf(
             EventBus::class.java to "defaultInstance",
