@@ -5,6 +5,7 @@ import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import androidx.work.impl.WorkManagerImpl
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.trtc.TRTCCloud
 import com.velvavex.xxbox.module.voiceroom.model.impl.TRTCVoiceRoomImpl
@@ -18,6 +19,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.Shadows.shadowOf
 import replacement.server.ReplacementServer
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.TimeUnit
 
 /**
  * The host's part of a start: one replacement server for the run, the app's hosts pointed at it,
@@ -37,15 +40,15 @@ object AppHost {
             Class.forName("com.alibaba.android.arouter.launcher._ARouter") to "hasInit")) setStatic(owner, field, false)
         Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear").apply { isAccessible = true }.invoke(null)
         // Its workers die with it, before the Rx pools that they subscribe on are swapped under them.
-        androidx.work.impl.WorkManagerImpl.getInstance()?.run {
-            cancelAllWork().result.get(5, java.util.concurrent.TimeUnit.SECONDS)
-            (configuration.executor as java.util.concurrent.ExecutorService).run { shutdownNow(); awaitTermination(5, java.util.concurrent.TimeUnit.SECONDS) }
+        WorkManagerImpl.getInstance()?.run {
+            cancelAllWork().result.get(5, TimeUnit.SECONDS)
+            (configuration.executor as ExecutorService).run { shutdownNow(); awaitTermination(5, TimeUnit.SECONDS) }
         }
         // The SDK singletons die with the process too.
         for ((owner, field) in listOf(
             EventBus::class.java to "defaultInstance",
-            Class.forName("androidx.work.impl.WorkManagerImpl") to "sDefaultInstance",
-            Class.forName("androidx.work.impl.WorkManagerImpl") to "sDelegatedInstance",
+            WorkManagerImpl::class.java to "sDefaultInstance",
+            WorkManagerImpl::class.java to "sDelegatedInstance",
             Class.forName("androidx.startup.AppInitializer") to "sInstance",
             TRTCCloud::class.java to "sInstance",
             TRTCVoiceRoomImpl::class.java to "sInstance",
