@@ -1,5 +1,6 @@
 package com.velvavex.xxbox
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -21,6 +22,7 @@ import com.velvavex.xxbox.lib.common.adapter.RoomListAdapter
 import com.velvavex.xxbox.lib.common.message.CustomMsg
 import com.velvavex.xxbox.lib.common.message.RoomEmojiMsg
 import com.velvavex.xxbox.lib.common.router.provider.IVoiceRoomProvider
+import com.velvavex.xxbox.lib.common.widget.HeadImageView
 import com.velvavex.xxbox.module.voiceroom.R
 import com.velvavex.xxbox.module.voiceroom.activity.ReportActivity
 import com.velvavex.xxbox.module.voiceroom.activity.VoiceRoomActivity
@@ -36,6 +38,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
@@ -138,7 +141,12 @@ class VoiceRoomTest {
         assertTrue(groupMembers("2001").contains("\"1003\""))
         assertEquals("2001", trtc().roomId)
         assertEquals(TRTCCloudDef.TRTCRoleAudience, trtc().role)
+        // A head view's first layout already draws the picture at 68 % of its size.
+        val head = HeadImageView(room).apply { measure(exactly(100), exactly(100)); layout(0, 0, 100, 100) }
+        assertEquals(68, head.getChildAt(0).width)
     }
+
+    private fun exactly(size: Int) = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
 
     @Test
     fun takingASeatMakesAnchorAndLeavingItMakesAudience() {
@@ -234,6 +242,10 @@ class VoiceRoomTest {
         AppHost.idle { pictures().size == sent + 2 }
         assertEquals(sent + 2, pictures().size)
         assertArrayEquals(java.io.File(room.cacheDir, "picked.png").readBytes(), URL(pictures().last()).readBytes())
+        // A room screen that the system destroys gets no more of the room's messages.
+        room.supportFragmentManager.beginTransaction().remove(room.roomFragment()).commitNow()
+        api("/api/room/sendPublicMessage", "token-1002", "roomId" to "2001", "message" to "hi again")
+        AppHost.idle(1000)
         im("/im/group/quit", """{"groupId":"2001","userId":"1002"}""")
         api("/api/room/quitRoom", "token-1002", "roomId" to "2001")
     }
@@ -297,6 +309,9 @@ class VoiceRoomTest {
 
         assertEquals("1", fileReport(report))
         assertTrue(report.isFinishing)
+        // A new intent for a running report screen routes its own extras.
+        val again = Robolectric.buildActivity(ReportActivity::class.java, report.intent).setup()
+        assertEquals("2001", again.newIntent(Intent(report.intent).putExtra("room_id", "2001")).get().mRoomId)
     }
 
     @Test

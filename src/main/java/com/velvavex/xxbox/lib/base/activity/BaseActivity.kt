@@ -59,8 +59,8 @@ open class BaseActivity : AppCompatActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        initARouter()
         setIntent(intent)
+        initARouter()
     }
 
     private fun initARouter() {

@@ -62,13 +62,14 @@ class HeadImageView : ConstraintLayout {
      * 自适应宽高
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // This uses the spec sizes, not the measured size. For example, a 100x100 spec gives the
-        // head image 68x68, centered inside the overlays by its four parent constraints.
+        // head image 68x68, centered inside the overlays by its four parent constraints. The sizes
+        // are set before the children are measured, so the first layout already uses them.
         val w = MeasureSpec.getSize(widthMeasureSpec)
         val h = MeasureSpec.getSize(heightMeasureSpec)
         mHeadImg.layoutParams.width = (w * 0.68).toInt()
         mHeadImg.layoutParams.height = (h * 0.68).toInt()
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 
     /**

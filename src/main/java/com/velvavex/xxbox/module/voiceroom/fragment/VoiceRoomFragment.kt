@@ -1108,5 +1108,6 @@ class VoiceRoomFragment :
         super.onDestroy()
         mDisposable?.dispose()
         mDisposable = null
+        mVoiceRoomManagerProvider.setVoiceRoomListener(null)
     }
 }
