@@ -1,5 +1,6 @@
 package com.velvavex.xxbox
 
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -9,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.velvavex.xxbox.activity.MainActivity
 import com.velvavex.xxbox.host.AppHost
+import com.velvavex.xxbox.lib.common.message.RoomCardMsg
+import com.velvavex.xxbox.lib.model.bean.base.GiftInfoData
 import com.velvavex.xxbox.lib.common.router.provider.IVoiceRoomHeartProvider
 import com.velvavex.xxbox.lib.common.router.provider.IVoiceRoomProvider
 import com.velvavex.xxbox.module.pay.activity.RechargeActivity
@@ -229,5 +232,13 @@ class VoiceRoomGiftTest {
         val (_, f) = GiftRoom.enter("1003", "2003")
         assertEquals(0, f.requireView().findViewById<Banner<*, *>>(R.id.activity).realCount)
         assertEquals(View.GONE, f.requireView().findViewById<View>(R.id.btn_team).visibility)
+    }
+
+    @Test
+    fun aCardMessageKeepsItsRoomAndSenderThroughAParcel() {
+        val card = RoomCardMsg(GiftInfoData(giftId = "c1"), UserInfoData(userId = "1002")).apply { roomId = "2001"; userInfo = UserInfoData(userId = "1001") }
+        val parcel = Parcel.obtain().apply { card.writeToParcel(this, 0); setDataPosition(0) }
+        val back = RoomCardMsg.createFromParcel(parcel)
+        assertEquals(listOf("c1", "1002", "2001", "1001"), listOf(back.cardInfo.giftId, back.toUserInfo.userId, back.roomId, back.userInfo.userId))
     }
 }

@@ -12,13 +12,15 @@ data class RoomCardMsg(
     val toUserInfo: UserInfoData
 ) : BaseMsg(), Parcelable {
     /**
-     * Reads must follow the write order: cardInfo, then toUserInfo. A null in either slot makes !!
-     * throw while unparcelling.
+     * Reads must follow the write order: cardInfo, toUserInfo, then BaseMsg's roomId and userInfo.
+     * A null in a parcelable slot makes !! throw while unparcelling.
      */
     constructor(parcel: Parcel) : this(
         parcel.readParcelable(RoomCardMsg::class.java.classLoader)!!,
         parcel.readParcelable(RoomCardMsg::class.java.classLoader)!!
     ) {
+        roomId = parcel.readString()
+        userInfo = parcel.readParcelable(RoomCardMsg::class.java.classLoader)!!
     }
 
     /**
@@ -27,6 +29,8 @@ data class RoomCardMsg(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeParcelable(cardInfo, flags)
         parcel.writeParcelable(toUserInfo, flags)
+        parcel.writeString(roomId)
+        parcel.writeParcelable(userInfo, flags)
     }
 
     companion object CREATOR : Parcelable.Creator<RoomCardMsg> {
