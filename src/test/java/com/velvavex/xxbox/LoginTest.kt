@@ -13,7 +13,11 @@ import androidx.fragment.app.DialogFragment
 import com.tencent.imsdk.v2.V2TIMManager
 import com.velvavex.xxbox.activity.MainActivity
 import com.velvavex.xxbox.host.AppHost
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.velvavex.xxbox.lib.common.activity.WebActivity
+import com.velvavex.xxbox.lib.common.router.interceptor.LoginInterceptorImpl
+import com.velvavex.xxbox.lib.model.path.RoutePath
 import com.velvavex.xxbox.lib.model.manager.AccessTokenManager
 import com.velvavex.xxbox.module.auth.activity.LoginActivity
 import com.velvavex.xxbox.module.auth.activity.VerifyActivity
@@ -112,5 +116,16 @@ class LoginTest {
         AppHost.idle { toast() == "验证码错误" }
         assertEquals("验证码错误", toast())
         assertFalse(verify.isFinishing)
+    }
+
+    @Test
+    fun aRouteNeedingLoginLetsALoggedInUserThrough() {
+        AppHost.signIn("1001")
+        var went = false
+        LoginInterceptorImpl().process(Postcard("/Main/MainActivity", "Main").apply { setExtra(RoutePath.PERMISSION_LOGIN) }, object : InterceptorCallback {
+            override fun onContinue(postcard: Postcard) { went = true }
+            override fun onInterrupt(exception: Throwable?) {}
+        })
+        assertTrue(went)
     }
 }

@@ -114,6 +114,7 @@ class VerifyActivity : BaseVBActivity<AuthActivityVerifyBinding>(), View.OnClick
                     )
                 },
                 loginError = {
+                    ToastUtils.showShort("登录失败，请重试")
                 }
             )
         }
