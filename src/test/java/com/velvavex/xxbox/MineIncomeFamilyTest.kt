@@ -24,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -57,6 +58,9 @@ class MineIncomeFamilyTest {
             AppHost.idle(1500)
             assertEquals(records.length(), incomeRecords(income))
         }
+        // Recreated by the system (as on rotation), the page keeps its type.
+        val recreated = Robolectric.buildActivity(income.javaClass, income.intent).setup().recreate().get()
+        until("records shown after recreation") { incomeRecords(recreated) == records.length() }
         val page = income.frag<IncomeFragment>()!!
         click(rvItem(rvItem(page.view!!, R.id.recyclerView, 0)!!, R.id.item_rv_list, 0))
         until("detail dialog") { page.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
@@ -164,6 +168,11 @@ class MineIncomeFamilyTest {
         val family = fromDrawer(main, R.id.btn_family)
         click(rvItem(family.window.decorView, R.id.tab_family, 2))
         until("application listed") { rvItems<UserInfoData>(family.frag<FamilyApplyFragment>()!!.view!!).any { it.userId == userId } }
+        // Recreated by the system (as on rotation), the page keeps its family.
+        val recreated = Robolectric.buildActivity(family.javaClass, family.intent).setup()
+        click(rvItem(recreated.get().window.decorView, R.id.tab_family, 2))
+        recreated.recreate()
+        until("application listed after recreation") { rvItems<UserInfoData>(recreated.get().frag<FamilyApplyFragment>()!!.view!!).any { it.userId == userId } }
         val page = family.frag<FamilyApplyFragment>()!!.view!!
         click(rvItem(page, R.id.recyclerView, rvItems<UserInfoData>(page).indexOfFirst { it.userId == userId })!!.findViewById(R.id.item_btn_accept))
         until("application gone") { rvItems<UserInfoData>(page).none { it.userId == userId } }
@@ -179,6 +188,10 @@ class MineIncomeFamilyTest {
         click(rvItem(family.window.decorView, R.id.tab_family, 1))
         val page = { family.frag<FamilyRoomFragment>()!!.view!! }
         until("family rooms listed") { rvItems<RoomInfoData>(page()).mapNotNull { it.roomId }.sorted() == listOf("2001", "2002") }
+        val recreated = Robolectric.buildActivity(family.javaClass, family.intent).setup()
+        click(rvItem(recreated.get().window.decorView, R.id.tab_family, 1))
+        recreated.recreate()
+        until("rooms listed after recreation") { rvItems<RoomInfoData>(recreated.get().frag<FamilyRoomFragment>()!!.view!!).size == 2 }
         click(rvItem(page(), R.id.recyclerView, rvItems<RoomInfoData>(page()).indexOfFirst { it.roomId == "2002" })!!.findViewById(R.id.item_btn_enter))
         assertTrue(AppHost.next(family, 5000) is VoiceRoomActivity)
         var left = false
@@ -194,6 +207,8 @@ class MineIncomeFamilyTest {
         val family = fromDrawer(AppHost.startAt(MainActivity::class.java), R.id.btn_family)
         val page = { family.frag<FamilyMemberFragment>()!!.view!! }
         until("member listed") { rvItems<UserInfoData>(page()).any { it.userId == userId } }
+        val recreated = Robolectric.buildActivity(family.javaClass, family.intent).setup().recreate().get()
+        until("member listed after recreation") { rvItems<UserInfoData>(recreated.frag<FamilyMemberFragment>()!!.view!!).any { it.userId == userId } }
         click(rvItem(page(), R.id.recyclerView, rvItems<UserInfoData>(page()).indexOfFirst { it.userId == userId })!!.findViewById(R.id.item_btn_kickOut))
         until("kicked out") { userId !in ids(api("/api/family/getMemberList", "token-1001", "familyId" to "f1")) }
     }

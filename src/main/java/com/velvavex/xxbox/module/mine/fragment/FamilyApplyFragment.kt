@@ -2,6 +2,7 @@ package com.velvavex.xxbox.module.mine.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.AdaptScreenUtils
@@ -18,7 +19,11 @@ import com.velvavex.xxbox.module.mine.viewmodel.FamilyApplyViewModel
 /**
  * @desc 家族申请列表Fragment
  */
-class FamilyApplyFragment(private val mFamilyId: String) : BaseRecyclerFragment<UserInfoData>() {
+class FamilyApplyFragment() : BaseRecyclerFragment<UserInfoData>() {
+    // The family id is kept in the arguments, so the system can recreate the fragment.
+    constructor(familyId: String) : this() { arguments = bundleOf("familyId" to familyId) }
+
+    private val mFamilyId: String get() = requireArguments().getString("familyId", "")
     private val mFamilyApplyViewModel: FamilyApplyViewModel by viewModels()
 
     // 上次最后一项时间

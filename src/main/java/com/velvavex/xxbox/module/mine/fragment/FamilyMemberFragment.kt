@@ -2,6 +2,7 @@ package com.velvavex.xxbox.module.mine.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -18,8 +19,14 @@ import com.velvavex.xxbox.module.mine.viewmodel.FamilyMemberViewModel
 /**
  *  @Description 家庭成员
  **/
-class FamilyMemberFragment(private val mFamilyId: String, private val isOwner: Boolean) :
-    BaseRecyclerFragment<UserInfoData>() {
+class FamilyMemberFragment() : BaseRecyclerFragment<UserInfoData>() {
+    // Both values are kept in the arguments, so the system can recreate the fragment.
+    constructor(familyId: String, isOwner: Boolean) : this() {
+        arguments = bundleOf("familyId" to familyId, "isOwner" to isOwner)
+    }
+
+    private val mFamilyId: String get() = requireArguments().getString("familyId", "")
+    private val isOwner: Boolean get() = requireArguments().getBoolean("isOwner")
 
     private val mFamilyMemberViewModel by viewModels<FamilyMemberViewModel>()
     private var mLastTime: String = ""

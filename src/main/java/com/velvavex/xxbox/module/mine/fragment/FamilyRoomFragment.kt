@@ -2,6 +2,7 @@ package com.velvavex.xxbox.module.mine.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -17,9 +18,13 @@ import com.velvavex.xxbox.module.mine.adapter.FamilyRoomAdapter
 import com.velvavex.xxbox.module.mine.viewmodel.FamilyRoomViewModel
 
 /**
- * The family id is fixed for the fragment's lifetime and is sent with every room query.
+ * The family id is fixed for the fragment's lifetime and is sent with every room query. It is kept
+ * in the arguments, so the system can recreate the fragment.
  */
-class FamilyRoomFragment(private val mFamilyId: String): BaseRecyclerFragment<RoomInfoData>() {
+class FamilyRoomFragment(): BaseRecyclerFragment<RoomInfoData>() {
+    constructor(familyId: String) : this() { arguments = bundleOf("familyId" to familyId) }
+
+    private val mFamilyId: String get() = requireArguments().getString("familyId", "")
 
     @Autowired
     lateinit var mVoiceRoomProvider: IVoiceRoomProvider

@@ -2,6 +2,7 @@ package com.velvavex.xxbox.module.mine.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.QuickViewHolder
@@ -15,8 +16,11 @@ import com.velvavex.xxbox.module.mine.adapter.IncomeAdapter
 import com.velvavex.xxbox.module.mine.viewmodel.IncomeViewModel
 import java.time.format.DateTimeFormatter
 
-class IncomeFragment(private val incomeType: IncomeType) :
-    BaseRecyclerFragment<IncomeBean>() {
+class IncomeFragment() : BaseRecyclerFragment<IncomeBean>() {
+    // The type is kept in the arguments, so the system can recreate the fragment.
+    constructor(incomeType: IncomeType) : this() { arguments = bundleOf("incomeType" to incomeType.name) }
+
+    private val incomeType: IncomeType get() = IncomeType.valueOf(requireArguments().getString("incomeType")!!)
 
     // ViewModel shared with the host activity
     private val mIncomeViewModel: IncomeViewModel by viewModels({ requireActivity() })
