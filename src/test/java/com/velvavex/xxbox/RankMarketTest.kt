@@ -9,6 +9,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.flyco.tablayout.SegmentTabLayout
 import com.velvavex.xxbox.activity.MainActivity
 import com.velvavex.xxbox.host.AppHost
+import com.velvavex.xxbox.lib.common.utils.XXBoxUtils
 import com.velvavex.xxbox.lib.model.bean.base.UserInfoData
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -75,7 +76,12 @@ class RankMarketTest {
         button.performClick()
         AppHost.idle(1000)
         val dialog = room.roomFragment().childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
-        assertTrue(ranked(dialog.page(0).page(0).list()).containsAll(listOf("阿宝", "可可")))
+        val contribute = dialog.page(0).page(0).list()
+        assertTrue(ranked(contribute).containsAll(listOf("阿宝", "可可")))
+        // The second row shows how far it is behind the first.
+        @Suppress("UNCHECKED_CAST")
+        val second = (contribute.adapter as BaseQuickAdapter<UserInfoData, *>).items[1]
+        assertEquals(XXBoxUtils.formatNumber(second.diffCount), rvItem(contribute, R.id.recyclerView, 1)!!.findViewById<TextView>(R.id.item_tv_diffCount).text)
         val charm = dialog.requireView().findViewById<ViewPager2>(R.id.vp_rank_room)
         charm.currentItem = 1
         AppHost.idle(1000)

@@ -28,7 +28,7 @@ class RankRoomListAdapter : BaseQuickAdapter<UserInfoData, QuickViewHolder>() {
             ImageLoader.loadImageRound(ivHeadImg, context, headImg)
             tvName.text = nickName ?: ""
             // A null count shows "0", the same as an empty row.
-            tvDiffCount.text = totalCount?.let { count -> XXBoxUtils.formatNumber(count) } ?: "0"
+            tvDiffCount.text = diffCount?.let { count -> XXBoxUtils.formatNumber(count) } ?: "0"
         } ?: run {
             ImageLoader.loadImageRound(ivHeadImg, context, "")
             tvName.text = ""
