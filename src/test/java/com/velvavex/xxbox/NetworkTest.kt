@@ -48,8 +48,9 @@ class NetworkTest {
         val lastCode = RxRetrofit(RxRetrofit.builder<String>().apply {
             api = "http://app.service.example/test/lastCode"
             param = mapOf("phone" to "13800000009")
+            type = String::class.java
         }).createResponse()
-        assertTrue(call(lastCode).single().toString().matches(Regex("\"\\d{6}\"")))
+        assertTrue((call(lastCode).single() as String).matches(Regex("\\d{6}")))
         OkHttpConfig.serverAddress = "http://127.0.0.1:1"
         assertEquals(ApiException.NETWORK_ERROR, sendMsg("13800000009").last())
     }

@@ -53,10 +53,10 @@ class RxRetrofit<T>(private val builder: RetrofitBuilder<T>) {
             Method.PUT -> api.put(builder.api, builder.header, builder.param)
             Method.DELETE -> api.delete(builder.api, builder.header, builder.param)
         }
-        // RxRetrofitFunction maps the raw JsonElement result; HttpResultFunction handles any error
-        // raised upstream.
+        // RxRetrofitFunction maps the raw JsonElement result to builder.type; HttpResultFunction
+        // handles any error raised upstream.
         observable = response
-            .map(RxRetrofitFunction<T>())
+            .map(RxRetrofitFunction<T>(builder.type))
             .onErrorResumeNext(HttpResultFunction())
         val lifecycle: LifecycleProvider<Lifecycle.Event>? = builder.lifecycle
         // Only requests with a lifecycle are bound to it and end with that lifecycle.
