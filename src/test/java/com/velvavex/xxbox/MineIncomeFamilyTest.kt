@@ -43,6 +43,11 @@ class MineIncomeFamilyTest {
     private fun incomeRecords(income: android.app.Activity): Int =
         rvItems<com.velvavex.xxbox.lib.model.bean.appAccount.IncomeBean>(income.frag<IncomeFragment>()!!.view!!).sumOf { it.list?.size ?: 0 }
 
+    /** [screen] as the system recreates it (as on rotation), after the user has shown its family [tab]. */
+    private fun recreated(screen: android.app.Activity, tab: Int = 0): android.app.Activity =
+        Robolectric.buildActivity(screen.javaClass, screen.intent).setup()
+            .also { if (tab > 0) click(rvItem(it.get().window.decorView, R.id.tab_family, tab)) }.recreate().get()
+
     @Test
     fun incomeShowsTotalsRecordsAndARecordsDetail() {
         AppHost.signIn("1001")
@@ -59,7 +64,7 @@ class MineIncomeFamilyTest {
             assertEquals(records.length(), incomeRecords(income))
         }
         // Recreated by the system (as on rotation), the page keeps its type.
-        val recreated = Robolectric.buildActivity(income.javaClass, income.intent).setup().recreate().get()
+        val recreated = recreated(income)
         until("records shown after recreation") { incomeRecords(recreated) == records.length() }
         val page = income.frag<IncomeFragment>()!!
         click(rvItem(rvItem(page.view!!, R.id.recyclerView, 0)!!, R.id.item_rv_list, 0))
@@ -169,10 +174,8 @@ class MineIncomeFamilyTest {
         click(rvItem(family.window.decorView, R.id.tab_family, 2))
         until("application listed") { rvItems<UserInfoData>(family.frag<FamilyApplyFragment>()!!.view!!).any { it.userId == userId } }
         // Recreated by the system (as on rotation), the page keeps its family.
-        val recreated = Robolectric.buildActivity(family.javaClass, family.intent).setup()
-        click(rvItem(recreated.get().window.decorView, R.id.tab_family, 2))
-        recreated.recreate()
-        until("application listed after recreation") { rvItems<UserInfoData>(recreated.get().frag<FamilyApplyFragment>()!!.view!!).any { it.userId == userId } }
+        val recreated = recreated(family, 2)
+        until("application listed after recreation") { rvItems<UserInfoData>(recreated.frag<FamilyApplyFragment>()!!.view!!).any { it.userId == userId } }
         val page = family.frag<FamilyApplyFragment>()!!.view!!
         click(rvItem(page, R.id.recyclerView, rvItems<UserInfoData>(page).indexOfFirst { it.userId == userId })!!.findViewById(R.id.item_btn_accept))
         until("application gone") { rvItems<UserInfoData>(page).none { it.userId == userId } }
@@ -188,10 +191,8 @@ class MineIncomeFamilyTest {
         click(rvItem(family.window.decorView, R.id.tab_family, 1))
         val page = { family.frag<FamilyRoomFragment>()!!.view!! }
         until("family rooms listed") { rvItems<RoomInfoData>(page()).mapNotNull { it.roomId }.sorted() == listOf("2001", "2002") }
-        val recreated = Robolectric.buildActivity(family.javaClass, family.intent).setup()
-        click(rvItem(recreated.get().window.decorView, R.id.tab_family, 1))
-        recreated.recreate()
-        until("rooms listed after recreation") { rvItems<RoomInfoData>(recreated.get().frag<FamilyRoomFragment>()!!.view!!).size == 2 }
+        val recreated = recreated(family, 1)
+        until("rooms listed after recreation") { rvItems<RoomInfoData>(recreated.frag<FamilyRoomFragment>()!!.view!!).size == 2 }
         click(rvItem(page(), R.id.recyclerView, rvItems<RoomInfoData>(page()).indexOfFirst { it.roomId == "2002" })!!.findViewById(R.id.item_btn_enter))
         assertTrue(AppHost.next(family, 5000) is VoiceRoomActivity)
         var left = false
@@ -207,7 +208,7 @@ class MineIncomeFamilyTest {
         val family = fromDrawer(AppHost.startAt(MainActivity::class.java), R.id.btn_family)
         val page = { family.frag<FamilyMemberFragment>()!!.view!! }
         until("member listed") { rvItems<UserInfoData>(page()).any { it.userId == userId } }
-        val recreated = Robolectric.buildActivity(family.javaClass, family.intent).setup().recreate().get()
+        val recreated = recreated(family)
         until("member listed after recreation") { rvItems<UserInfoData>(recreated.frag<FamilyMemberFragment>()!!.view!!).any { it.userId == userId } }
         click(rvItem(page(), R.id.recyclerView, rvItems<UserInfoData>(page()).indexOfFirst { it.userId == userId })!!.findViewById(R.id.item_btn_kickOut))
         until("kicked out") { userId !in ids(api("/api/family/getMemberList", "token-1001", "familyId" to "f1")) }
